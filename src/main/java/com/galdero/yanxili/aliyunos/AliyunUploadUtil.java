@@ -48,8 +48,7 @@ public class AliyunUploadUtil {
                     if (callback != null) {
                         callback.sucess(results);
                     }
-                }
-                if (acount == 0){
+                } else if (acount == 0){
                     acount = 0;
                     currentIndex = 0;
                     if (callback != null) {
@@ -67,8 +66,7 @@ public class AliyunUploadUtil {
                     if (callback != null) {
                         callback.failure();
                     }
-                }
-                if(acount == 0){
+                } else if(acount == 0){
                     ToastUitl.showCustom("上传失败！", context);
                     acount = 0;
                     currentIndex = 0;

@@ -85,7 +85,7 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
     @Override
     public void initView() {
         mXiaoE_userID = (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", "");
-        // Needs intent extras holding "id". The last argument is "2" here and "1" on load more.
+        // Needs intent extras holding "id". The last argument is "2" here and on load more.
         mPresenter.getClassMuLuDataRequest(getIntent().getExtras().getString("id"), mXiaoE_userID, pageIndex, "2");
 
         mAdapter = new CommonRecycleViewAdapter<ClassBuyMuLuBean.DataBean>(mContext, R.layout.item_download_class) {
@@ -244,7 +244,7 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
         isRecyclerFootRefresh = true;
         mRecylerClassDownload.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         // Requests the page after the last one that loaded, for the same "id" extra.
-        mPresenter.getClassMuLuDataRequest(getIntent().getExtras().getString("id"), mXiaoE_userID, pageIndex, "1");
+        mPresenter.getClassMuLuDataRequest(getIntent().getExtras().getString("id"), mXiaoE_userID, pageIndex, "2");
     }
 
     @Override

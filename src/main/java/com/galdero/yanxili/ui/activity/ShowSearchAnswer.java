@@ -436,6 +436,7 @@ public class ShowSearchAnswer extends BaseActivity {
         list.add(filePath);
         // The first returned entry becomes img on success. A failed upload only logs and leaves
         // img null.
+        AliyunUploadUtil.getInstance().init(this);
         AliyunUploadUtil.getInstance().upload(list, "img/");
 
         AliyunUploadUtil.getInstance().setCallback(new AliyunUploadUtil.StatusCallback() {

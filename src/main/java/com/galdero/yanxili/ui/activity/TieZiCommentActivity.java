@@ -30,6 +30,7 @@ import com.galdero.yanxili.utils.loader.YxlLoader;
 import com.galdero.yanxili.view.NoScrollGridView;
 import com.galdero.yanxili.view.NormalTitleBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -131,6 +132,7 @@ public class TieZiCommentActivity extends BaseActivity {
         // The loader shown here is stopped only by a successful comment post or by an upload
         // failure.
         YxlLoader.showLoading(mContext, YxlLoader.LOADER_STYLE_01,false);
+        AliyunUploadUtil.getInstance().init(this);
         AliyunUploadUtil.getInstance().upload(data,"img/");
         // The comment is posted only on the success call whose results.size() equals the number of
         // calls so far, e.g. the third call carrying three URLs.
@@ -257,11 +259,13 @@ public class TieZiCommentActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK && data != null) {
-             // mPathList holds only this latest pick, while the adapter appends it to the pictures
-             // it already shows.
-             mPathList = data.getStringArrayListExtra("result");
+             // mPathList collects every pick, as the adapter appends each pick to the pictures it
+             // already shows.
+             List<String> picked = data.getStringArrayListExtra("result");
+             if (mPathList == null) mPathList = new ArrayList<>();
+             mPathList.addAll(picked);
             if (ninePicturesAdapter != null) {
-                ninePicturesAdapter.addAll(mPathList);
+                ninePicturesAdapter.addAll(picked);
             }
 
         }

@@ -474,6 +474,9 @@ public class FindFragment extends BaseFragment<HomePagePresenter, HomePageModel>
                 // tapped.
                 mEtSearch.setCursorVisible(true);
                 break;
+            case R.id.iv_find_search:
+                searchTieZi();
+                break;
             default:
                 break;
         }

@@ -147,7 +147,7 @@ public class SearchTieZiFragment extends BaseFragment<SearchTieZiPresenter, Sear
                     helper.setText(R.id.tv_liulan_circle_title, tieziList.getTitle());
                     CircleImageView ivRenTou = (CircleImageView) helper.getView(R.id.iv_liulan_circle_icon);
                     GlideUtil.display(mContext, tieziList.getHeadImg(), R.drawable.common_img_15, ivRenTou);
-                    helper.setText(R.id.tv_liulan_circle_name, tieziList.getName());
+                    helper.setText(R.id.tv_liulan_circle_name, tieziList.getUsername());
                     helper.setText(R.id.tv_zhuti_time, tieziList.getCreationTime());
                     helper.setText(R.id.tv_look_renshu, tieziList.getWatchCount() + "");
                     helper.setText(R.id.tv_pinglun_renshu, tieziList.getNumber() + "");

@@ -1,0 +1,8 @@
+package com.galdero.recycleview;
+
+/**
+ * des:分页
+ */
+
+public class PageBean {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ShareSDK's WechatMoments platform (cn.sharesdk.wechat.moments). Sharing is not available here.
+package cn.sharesdk.wechat.moments;
+
+import cn.sharesdk.framework.Platform;
+
+public class WechatMoments extends Platform {
+    public static final String NAME = "WechatMoments";
+}
