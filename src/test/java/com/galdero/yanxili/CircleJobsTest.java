@@ -1,0 +1,636 @@
+package com.galdero.yanxili;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.galdero.polyv.activity.PolyvLivePlayerActivity;
+import com.galdero.yanxili.ui.activity.ActivityLogin;
+import com.galdero.yanxili.ui.activity.MyCircleActivity;
+import com.galdero.yanxili.ui.activity.MyCollectionActivity;
+import com.galdero.yanxili.ui.activity.MyCommentActivity;
+import com.galdero.yanxili.ui.activity.SettingActivity;
+import com.galdero.yanxili.ui.activity.ShowSearchResultActivity;
+import com.galdero.yanxili.ui.activity.TieZiCommentActivity;
+import com.galdero.yanxili.ui.activity.TieZiFreeActivity;
+import com.galdero.yanxili.ui.activity.TieZiListActivity;
+import com.galdero.yanxili.ui.activity.YanPinClassDetailActivity;
+import com.galdero.yanxili.ui.activity.YanZhiCircleActivity;
+import com.galdero.yanxili.ui.activity.YanZhiCircleDetails;
+import com.galdero.yanxili.ui.activity.YanZhiHistoryActivity;
+import com.galdero.yanxili.ui.activity.YanZhiQuanBuyActivity;
+import com.galdero.yanxili.utils.SharePreferenceUtil;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+/** Issue 8: home, search, circles, posts and comments, one test per job, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleJobsTest {
+    static final String PWD = "abc123";
+    static final Random RND = new Random();
+
+    static final List<ActivityController<?>> BUILT = new ArrayList<>();
+    static final List<Activity> STARTED = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        destroyAll();
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** Job 1 and issue 6: the home page after SplashActivity is filled from the server; pull and rows work. */
+    @Test
+    public void homePageFilledFromServer() {
+        MainActivity main = start();
+        View find = home(main);
+        assertTrue(until(() -> find.findViewById(R.id.loading_find).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, find.findViewById(R.id.ll_02).getVisibility());
+        assertEquals("考研英语直播课", text(find, R.id.tv_find_zhibo_title));
+        assertEquals(4, ((ViewPager) ((ViewGroup) find.findViewById(R.id.convenientBanner)).getChildAt(0)).getAdapter().getCount());
+        row(find.findViewById(R.id.recycler_circle), "考研数学圈");
+        row(find.findViewById(R.id.recycler_class), "英语词汇精讲");
+        RecyclerView posts = find.findViewById(R.id.recycler_mianfei);
+        int watched = api("TIEZI_FREE", "pageIndex", "1").getJSONArray("data").getJSONObject(2).getIntValue("watchCount");
+        row(posts, "英语阅读长难句拆解").performClick();
+        Intent details = started(YanZhiCircleDetails.class);
+        assertEquals(1, details.getIntExtra("tieziID", 0));
+        assertEquals(2, details.getIntExtra("position", -1));
+        assertTrue(until(() -> api("TIEZI_FREE", "pageIndex", "1").getJSONArray("data").getJSONObject(2).getIntValue("watchCount") == watched + 1));
+        ((SwipeRefreshLayout.OnRefreshListener) main.getSupportFragmentManager().findFragmentByTag("mMyFragment")).onRefresh();
+        assertTrue(until(() -> String.valueOf(watched + 1).equals(text(row(posts, "英语阅读长难句拆解"), R.id.tv_look_renshu))));
+    }
+
+    /** Job 2: home banner pictures jump by type (circle, column, post, live) and so does the circle header. */
+    @Test
+    public void bannerAndHeaderJumpByType() {
+        user();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = start();
+        View find = home(main);
+        ViewPager pager = (ViewPager) ((ViewGroup) find.findViewById(R.id.convenientBanner)).getChildAt(0);
+        assertTrue(until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4));
+        Class<?>[] targets = {YanZhiQuanBuyActivity.class, YanPinClassDetailActivity.class, YanZhiCircleDetails.class, PolyvLivePlayerActivity.class};
+        for (int i = 0; i < 4; i++) {
+            bannerPage(pager, i).performClick();
+            Intent it = started(targets[i]);
+            if (i == 0) assertEquals(2, it.getIntExtra("circleID", 0));
+            if (i == 1) assertEquals("c2", it.getStringExtra("id"));
+            if (i == 2) assertEquals(1, it.getIntExtra("tieziID", 0));
+        }
+        find.findViewById(R.id.rl_yancircle).performClick();
+        YanZhiCircleActivity circles = open(YanZhiCircleActivity.class);
+        RecyclerView list = circles.findViewById(R.id.recycler_yanzhi_circle);
+        row(list, "考研英语圈");
+        ((View) circles.findViewById(R.id.iv_circle_image).getParent()).performClick();
+        assertEquals(3, started(YanZhiQuanBuyActivity.class).getIntExtra("circleID", 0));
+    }
+
+    /** Job 3: search from the box (keyboard) and from its icon, circles tab and posts tab; empty query refused. */
+    @Test
+    public void searchCirclesAndPosts() {
+        MainActivity main = start();
+        View find = home(main);
+        EditText box = find.findViewById(R.id.et_find_search);
+        find.findViewById(R.id.iv_find_search).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        box.setText(" 英语 ");
+        find.findViewById(R.id.iv_find_search).performClick();
+        assertEquals("英语", started(ShowSearchResultActivity.class).getStringExtra("key"));
+        box.setText("英语");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShowSearchResultActivity result = open(ShowSearchResultActivity.class);
+        row(result.findViewById(R.id.recycler_search_circle), "考研英语圈");
+        ((ViewPager) result.findViewById(R.id.viewpager_result)).setCurrentItem(1);
+        View video = row(result.findViewById(R.id.recycler_search_tiezi), "英语作文模板讲解视频");
+        assertEquals("王老师", text(video, R.id.tv_liulan_circle_name));
+        video.performClick();
+        assertEquals(2, started(YanZhiCircleDetails.class).getIntExtra("tieziID", 0));
+    }
+
+    /** Job 4: the circle list with its header picture; rows open the circle intro with their position. */
+    @Test
+    public void circleListOpensIntro() {
+        user();
+        MainActivity main = start();
+        home(main).findViewById(R.id.tv_look_more2).performClick();
+        YanZhiCircleActivity circles = open(YanZhiCircleActivity.class);
+        RecyclerView list = circles.findViewById(R.id.recycler_yanzhi_circle);
+        assertEquals("¥9.9", text(row(list, "考研数学圈"), R.id.tv_item_yanzhicircle_price));
+        assertEquals("5研值", text(row(list, "考研政治圈"), R.id.tv_item_yanzhicircle_price));
+        list.scrollToPosition(0);
+        assertTrue(until(() -> circles.findViewById(R.id.iv_circle_image) != null));
+        row(list, "考研数学圈").performClick();
+        Intent intro = started(YanZhiQuanBuyActivity.class);
+        assertEquals(2, intro.getIntExtra("circleID", 0));
+        assertEquals(1, intro.getIntExtra("position", -1));
+    }
+
+    /** Job 5: a free circle is joined from its intro, the posts open, and the intro then offers to enter. */
+    @Test
+    public void freeJoinThenEnter() {
+        user();
+        YanZhiQuanBuyActivity intro = intro(1);
+        TextView buy = intro.findViewById(R.id.tv_circle_buy);
+        assertEquals("加入本圈", buy.getText().toString());
+        buy.performClick();
+        confirm();
+        started(TieZiListActivity.class, i -> i.getIntExtra("circleID", 0) == 1);
+        assertTrue(intro.isFinishing());
+        YanZhiQuanBuyActivity again = intro(1);
+        assertEquals("进入圈子", ((TextView) again.findViewById(R.id.tv_circle_buy)).getText().toString());
+        again.findViewById(R.id.tv_circle_buy).performClick();
+        assertEquals(1, started(TieZiListActivity.class).getIntExtra("circleID", 0));
+    }
+
+    /** Job 6: posts of a circle: image rows with up to three pictures, video rows; rows open the post page. */
+    @Test
+    public void circlePostsImageAndVideoRows() {
+        user();
+        intro(1).findViewById(R.id.tv_circle_buy).performClick();
+        confirm();
+        TieZiListActivity posts = build(TieZiListActivity.class, started(TieZiListActivity.class, i -> i.getIntExtra("circleID", 0) == 1));
+        RecyclerView list = posts.findViewById(R.id.recycler_tiezi);
+        View image = row(list, "英语阅读长难句拆解");
+        assertEquals(View.VISIBLE, image.findViewById(R.id.iv_liulan_circle_3).getVisibility());
+        assertEquals(View.GONE, image.findViewById(R.id.iv_liulan_circle_4).getVisibility());
+        assertNotNull(row(list, "英语作文模板讲解视频").findViewById(R.id.jiaozi_tiezi));
+        row(list, "英语作文模板讲解视频").performClick();
+        Intent details = started(YanZhiCircleDetails.class);
+        assertEquals(2, details.getIntExtra("tieziID", 0));
+        assertEquals(0, details.getIntExtra("position", -1));
+    }
+
+    /** Job 7: the free posts list opens from the home page and its rows open the post page. */
+    @Test
+    public void freePostsList() {
+        MainActivity main = start();
+        home(main).findViewById(R.id.tv_look_more1).performClick();
+        TieZiFreeActivity free = open(TieZiFreeActivity.class);
+        RecyclerView list = free.findViewById(R.id.recycler_tiezi_free);
+        row(list, "英语作文模板讲解视频");
+        row(list, "每日一题：二次函数最小值").performClick();
+        assertEquals(6, started(YanZhiCircleDetails.class).getIntExtra("tieziID", 0));
+    }
+
+    /** Job 8: the post page shows the server's page; favourite and unfavourite (lists follow), share, save a picture. */
+    @Test
+    public void postPageFavouriteShareSave() {
+        user();
+        YanZhiCircleDetails page = details(1);
+        WebView web = page.findViewById(R.id.wv_tiezi_details);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("h5/TIEZIDETAILS?id=1&userID="));
+        TextView fav = (TextView) popup(page).findViewById(R.id.tv_shoucang);
+        assertEquals("收藏", fav.getText().toString());
+        fav.performClick();
+        assertTrue(until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
+        TextView unfav = (TextView) popup(page).findViewById(R.id.tv_shoucang);
+        assertEquals("取消收藏", unfav.getText().toString());
+        unfav.performClick();
+        assertTrue(until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
+        View sheet = popup(page);
+        sheet.findViewById(R.id.tv_share).performClick();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_share).getVisibility());
+        sheet.findViewById(R.id.rl_weixin_friend).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("分享暂不可用"));
+        File saved = new File(com.galdero.yanxili.constant.AppConstant.PIC_PATH, "cover_blue.png");
+        saved.delete();
+        js(web, "savePic", TestSupport.server().base() + "media/cover_blue.png");
+        confirm();
+        assertTrue(until(() -> saved.length() > 0));
+    }
+
+    /** Job 9: comment with text only, and with pictures uploaded to the server's storage; the post page shows them. */
+    @Test
+    public void commentTextAndPictures() throws Exception {
+        user();
+        YanZhiCircleDetails page = details(2);
+        page.findViewById(R.id.ll_fabiao).performClick();
+        TieZiCommentActivity comment = open(TieZiCommentActivity.class);
+        comment.findViewById(R.id.tv_right).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) comment.findViewById(R.id.et_class_comment_content)).setText("模板背下来了");
+        comment.findViewById(R.id.tv_right).performClick();
+        assertTrue(until(comment::isFinishing));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+
+        page.findViewById(R.id.ll_fabiao).performClick();
+        TieZiCommentActivity pictures = open(TieZiCommentActivity.class);
+        ((EditText) pictures.findViewById(R.id.et_class_comment_content)).setText("附图两张");
+        pick(pictures, "job9a.png", "job9b.png");
+        pictures.findViewById(R.id.tv_right).performClick();
+        assertTrue(until(pictures::isFinishing));
+        String html = get("h5/TIEZIDETAILS?id=2&userID=&accessToken=");
+        assertTrue(html.contains("模板背下来了"));
+        assertTrue(html.contains("cyjy/img/job9a.png") && html.contains("cyjy/img/job9b.png"));
+        assertEquals("job9b.png", get("cyjy/img/job9b.png"));
+    }
+
+    /** Job 10: my circles lists the joined circle; leaving it by the swipe menu updates the home page. */
+    @Test
+    public void myCirclesLeave() {
+        user();
+        api("JOIN_YANZHI_CIRCLE_FREE", "userID", uid(), "circleID", "1");
+        MainActivity main = start();
+        View find = home(main);
+        RecyclerView homeCircles = find.findViewById(R.id.recycler_circle);
+        assertTrue(until(() -> app().getString(R.string.purchase).equals(text(row(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_price))));
+        int members = Integer.parseInt(text(row(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_xueguo));
+        myRow(main, 1);
+        MyCircleActivity mine = open(MyCircleActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recycler_my_circle);
+        row(list, "考研英语圈");
+        swipeDelete(list, 0);
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
+        home(main);
+        assertTrue(until(() -> String.valueOf(members - 1).equals(text(row(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_xueguo))));
+    }
+
+    /** Job 11: my collection lists a favourite post; the swipe menu deletes it. */
+    @Test
+    public void myCollectionDelete() {
+        user();
+        api("TIEZI_SHOUCANG", "userID", uid(), "cardID", "3");
+        MainActivity main = start();
+        myRow(main, 3);
+        MyCollectionActivity mine = open(MyCollectionActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recycler_my_collection);
+        row(list, "高数极限计算技巧");
+        swipeDelete(list, 0);
+        assertTrue(until(() -> !hasText(list, "高数极限计算技巧")));
+        assertEquals(0, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
+    }
+
+    /** Job 12: my comments lists the user's comment; a tap opens its post; delete removes it. */
+    @Test
+    public void myCommentsOpenDelete() {
+        user();
+        api("COMMENT", "userID", uid(), "cardID", "4", "content", "口诀好记");
+        MainActivity main = start();
+        myRow(main, 2);
+        MyCommentActivity mine = open(MyCommentActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recycler_my_comment);
+        View row = row(list, "评论：口诀好记");
+        assertEquals("政治时政热点汇总", text(row, R.id.tv_my_comment_tiezi_name));
+        row.performClick();
+        assertEquals(4, started(YanZhiCircleDetails.class).getIntExtra("tieziID", 0));
+        row.findViewById(R.id.tv_my_comment_delete).performClick();
+        confirm();
+        assertTrue(until(() -> !hasText(list, "评论：口诀好记")));
+        assertEquals(0, api("MY_COMMENT", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
+    }
+
+    /** Job 13: the purchased circles tab follows login (through the login screen) and logout (through settings). */
+    @Test
+    public void purchasedCirclesFollowLoginLogout() {
+        String phone = phone();
+        TestSupport.register(phone, PWD);
+        MainActivity main = start();
+        tab(main, 3);
+        ViewGroup tabs = main.getSupportFragmentManager().findFragmentByTag("purchasefragment").getView().findViewById(R.id.tab_purchase);
+        tabs.getChildAt(1).performClick();
+        assertTrue(until(() -> main.findViewById(R.id.recycler_circle_purchase) != null));
+        RecyclerView list = main.findViewById(R.id.recycler_circle_purchase);
+        myRow(main, 1);
+        ActivityLogin login = open(ActivityLogin.class);
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(PWD);
+        apiAs(api("LOGIN", "phone", phone, "pwd", PWD).getJSONObject("data").getString("tokens"), "JOIN_YANZHI_CIRCLE_FREE", "circleID", "4");
+        login.findViewById(R.id.bt_login).performClick();
+        tab(main, 3);
+        row(list, "验习题");
+        tab(main, 4);
+        ViewGroup items = main.findViewById(R.id.ll_my_item);
+        items.getChildAt(items.getChildCount() - 1).performClick();
+        SettingActivity setting = open(SettingActivity.class);
+        setting.findViewById(R.id.bt_out_login).performClick();
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
+    }
+
+    /** Job 14: the study-value history lists the ways study value changed, with the total. */
+    @Test
+    public void studyValueHistory() {
+        user();
+        api("JOIN_YANZHI_CIRCLE", "userID", uid(), "circleID", "3", "studyValue", "5");
+        api("COMMENT", "userID", uid(), "cardID", "1", "content", "打卡");
+        MainActivity main = start();
+        tab(main, 4);
+        main.findViewById(R.id.tv_my_yanzhi).performClick();
+        YanZhiHistoryActivity history = open(YanZhiHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyler_yanzhi_history);
+        assertEquals("+2", text(row(list, "评论"), R.id.tv_yanzhi_add));
+        assertEquals("-5", text(row(list, "购买圈子"), R.id.tv_yanzhi_add));
+        assertEquals("+5", text(row(list, "登录"), R.id.tv_yanzhi_add));
+        assertEquals("历史总研值：7", text(history.getWindow().getDecorView(), R.id.yanzhi_history_total));
+    }
+
+    /** Job 15: the home tiles 验品书 (its post page) and 验习题 (its circle). */
+    @Test
+    public void tilesYanPinShuAndYanXiTi() {
+        user();
+        MainActivity main = start();
+        View find = home(main);
+        find.findViewById(R.id.rl_yanbook).performClick();
+        YanZhiCircleDetails book = open(YanZhiCircleDetails.class);
+        assertTrue(shadowOf((WebView) book.findViewById(R.id.wv_tiezi_details)).getLastLoadedUrl().contains("h5/YANPINSHU?id=5&"));
+        find.findViewById(R.id.rl_yanxiti).performClick();
+        Intent xiti = started(YanZhiQuanBuyActivity.class);
+        assertEquals(4, xiti.getIntExtra("circleID", 0));
+        assertEquals("验习题", xiti.getStringExtra("title"));
+    }
+
+    // ------------------------------------------------------------------ steps shared with CircleRulesTest
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static boolean until(BooleanSupplier c) {
+        return TestSupport.idleUntil(c, 15000);
+    }
+
+    static String phone() {
+        return "13" + (100000000 + RND.nextInt(899999999));
+    }
+
+    /** A registered user logged in through the app's own saveUserDate. */
+    static String user() {
+        String phone = phone();
+        TestSupport.register(phone, PWD);
+        TestSupport.login(app(), phone, PWD);
+        return phone;
+    }
+
+    static String uid() {
+        return (String) SharePreferenceUtil.get(app(), "userID", "");
+    }
+
+    /** Test setup over HTTP with the stored token. */
+    static JSONObject api(String name, String... kv) {
+        return apiAs((String) SharePreferenceUtil.get(app(), "token", ""), name, kv);
+    }
+
+    static JSONObject apiAs(String token, String name, String... kv) {
+        StringBuilder body = new StringBuilder("accessToken=" + token);
+        try {
+            for (int i = 0; i < kv.length; i += 2) body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            HttpURLConnection c = (HttpURLConnection) new URL(TestSupport.server().base() + "api/" + name).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return JSON.parseObject(read(c.getInputStream()));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String get(String path) {
+        try {
+            return read(new URL(TestSupport.server().base() + path).openStream());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String read(InputStream in) {
+        try (Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+
+    /** Tab 0 of the tab bar, as a user taps it; returns the discover page's view. */
+    static View home(MainActivity main) {
+        tab(main, 0);
+        TestSupport.idle();
+        return main.getSupportFragmentManager().findFragmentByTag("mMyFragment").getView();
+    }
+
+    /** Taps tab n of the bottom tab bar (0 discover, 3 purchased, 4 my). */
+    static void tab(MainActivity main, int n) {
+        ((ViewGroup) main.findViewById(R.id.buttonTab)).getChildAt(n).performClick();
+        TestSupport.idle();
+    }
+
+    /** Taps row n of the "my" page (1 circles, 2 comments, 3 collection). */
+    static void myRow(MainActivity main, int n) {
+        tab(main, 4);
+        TestSupport.idle();
+        ((ViewGroup) main.findViewById(R.id.ll_my_item)).getChildAt(n).performClick();
+    }
+
+    /** The app from its start (SplashActivity); tearDown destroys it. */
+    static MainActivity start() {
+        MainActivity main = TestSupport.startApp();
+        STARTED.add(main);
+        return main;
+    }
+
+    /** Waits for the next started activity of this class (earlier ones of other classes are skipped). */
+    static Intent started(Class<?> cls) {
+        return started(cls, i -> true);
+    }
+
+    static Intent started(Class<?> cls, java.util.function.Predicate<Intent> which) {
+        Intent[] found = new Intent[1];
+        assertTrue("no start of " + cls.getSimpleName(), until(() -> {
+            for (Intent i; (i = shadowOf((android.app.Application) app()).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName()) && which.test(i)) {
+                    found[0] = i;
+                    return true;
+                }
+            return false;
+        }));
+        return found[0];
+    }
+
+    /** Builds an activity as the system would for this intent; tearDown destroys it (its bus subscriptions end). */
+    static <T extends Activity> T build(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        BUILT.add(c);
+        return c.get();
+    }
+
+    static void destroyAll() {
+        for (int k = BUILT.size() - 1; k >= 0; k--)
+            try {
+                BUILT.get(k).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        BUILT.clear();
+        for (Activity a : STARTED) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        STARTED.clear();
+    }
+
+    static <T extends Activity> T open(Class<T> cls) {
+        T a = build(cls, started(cls));
+        TestSupport.idle();
+        return a;
+    }
+
+    /** The circle intro as the circle list opens it. */
+    static YanZhiQuanBuyActivity intro(int circleId) {
+        Intent i = new Intent(app(), YanZhiQuanBuyActivity.class).putExtra("circleID", circleId).putExtra("title", "");
+        YanZhiQuanBuyActivity a = build(YanZhiQuanBuyActivity.class, i);
+        assertTrue(until(() -> a.findViewById(R.id.tv_circle_buy).getVisibility() == View.VISIBLE));
+        return a;
+    }
+
+    /** The post page as a list row opens it (position 0). */
+    static YanZhiCircleDetails details(int id) {
+        Intent i = new Intent(app(), YanZhiCircleDetails.class).putExtra("tieziID", id).putExtra("title", "帖子")
+                .putExtra("isFavorite", 0).putExtra("position", 0);
+        return build(YanZhiCircleDetails.class, i);
+    }
+
+    /** Opens the post page's "more" sheet and returns its view. */
+    static View popup(YanZhiCircleDetails page) {
+        page.findViewById(R.id.image_right).performClick();
+        TestSupport.idle();
+        return shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps the confirm button of the latest dialog. */
+    static void confirm() {
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.dialog_normal_rightbtn).performClick();
+    }
+
+    /** Calls a method of the page's JS bridge "tiezi" as the page's script does. */
+    static void js(WebView web, String method, String arg) {
+        try {
+            Object bridge = shadowOf(web).getJavascriptInterface("tiezi");
+            java.lang.reflect.Method m = bridge.getClass().getMethod(method, String.class);
+            m.setAccessible(true);
+            m.invoke(bridge, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the add cell, then the picker (ImgSelActivity) returns these new local pictures. */
+    static void pick(TieZiCommentActivity comment, String... names) {
+        GridView grid = comment.findViewById(R.id.gridview_comment);
+        TestSupport.idle();
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        Intent picker = started(com.galdero.yanxili.photopicker.ImgSelActivity.class);
+        ArrayList<String> paths = new ArrayList<>();
+        for (String n : names) {
+            File f = new File(app().getCacheDir(), n);
+            try (FileOutputStream o = new FileOutputStream(f)) {
+                o.write(n.getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            paths.add(f.getAbsolutePath());
+        }
+        shadowOf(comment).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", paths));
+        TestSupport.idle();
+    }
+
+    /** Opens the swipe menu of data row n and taps its delete item, then confirms. */
+    static void swipeDelete(RecyclerView list, int n) {
+        ((com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView) list).smoothOpenRightMenu(n, 0);
+        TestSupport.idle();
+        View rowView = list.findViewHolderForAdapterPosition(n).itemView;
+        rowView.computeScroll();
+        ViewGroup menu = rowView.findViewById(R.id.swipe_right);
+        menu.getChildAt(0).performClick();
+        confirm();
+    }
+
+    /** The banner page at position i, shown first. */
+    static View bannerPage(ViewPager pager, int i) {
+        pager.setCurrentItem(i, false);
+        View[] page = new View[1];
+        assertTrue(until(() -> {
+            for (int k = 0; k < pager.getChildCount(); k++)
+                if (pager.getWidth() > 0 && pager.getChildAt(k).getLeft() == i * pager.getWidth()) page[0] = pager.getChildAt(k);
+            return page[0] != null;
+        }));
+        return page[0];
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Waits until the list shows a row with this text (scrolling through it as a user would) and returns the row view. */
+    static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        int[] next = {0};
+        assertTrue("no row " + text, until(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (hasText(list.getChildAt(i), text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            if (count > 0) list.scrollToPosition(next[0]++ % count);
+            return false;
+        }));
+        return found[0];
+    }
+}

@@ -1,0 +1,177 @@
+package com.galdero.yanxili;
+
+import static com.galdero.yanxili.CircleJobsTest.api;
+import static com.galdero.yanxili.CircleJobsTest.app;
+import static com.galdero.yanxili.CircleJobsTest.confirm;
+import static com.galdero.yanxili.CircleJobsTest.details;
+import static com.galdero.yanxili.CircleJobsTest.hasText;
+import static com.galdero.yanxili.CircleJobsTest.home;
+import static com.galdero.yanxili.CircleJobsTest.intro;
+import static com.galdero.yanxili.CircleJobsTest.open;
+import static com.galdero.yanxili.CircleJobsTest.pick;
+import static com.galdero.yanxili.CircleJobsTest.popup;
+import static com.galdero.yanxili.CircleJobsTest.row;
+import static com.galdero.yanxili.CircleJobsTest.started;
+import static com.galdero.yanxili.CircleJobsTest.text;
+import static com.galdero.yanxili.CircleJobsTest.uid;
+import static com.galdero.yanxili.CircleJobsTest.until;
+import static com.galdero.yanxili.CircleJobsTest.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.galdero.yanxili.ui.activity.ActivityLogin;
+import com.galdero.yanxili.ui.activity.TieZiCommentActivity;
+import com.galdero.yanxili.ui.activity.TieZiListActivity;
+import com.galdero.yanxili.ui.activity.YanZhiCircleActivity;
+import com.galdero.yanxili.ui.activity.YanZhiCircleDetails;
+import com.galdero.yanxili.ui.activity.YanZhiQuanBuyActivity;
+import com.galdero.yanxili.utils.SharePreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 8: the rules the circle and post jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleRulesTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        CircleJobsTest.destroyAll();
+    }
+
+    /** The join button follows membership and price: short 研值 balance, 研值 join (balance lowered, list row marked),
+     *  WeChat order (created, stays unpaid until paid in the server's state), leave and re-join without a second charge. */
+    @Test
+    public void joinFollowsMembershipAndPrice() {
+        user();
+        api("SUBJECT_YANZHIPAY", "questionsID", "3", "userID", uid(), "studyValue", "5");
+        YanZhiQuanBuyActivity poor = intro(3);
+        buy(poor).performClick();
+        confirm();
+        assertTrue(until(() -> "研值不足".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(poor.isFinishing());
+
+        String phone = user();
+        YanZhiCircleActivity circles = CircleJobsTest.build(YanZhiCircleActivity.class, new Intent(app(), YanZhiCircleActivity.class));
+        RecyclerView list = circles.findViewById(R.id.recycler_yanzhi_circle);
+        row(list, "考研政治圈").performClick();
+        YanZhiQuanBuyActivity study = open(YanZhiQuanBuyActivity.class);
+        assertTrue(until(() -> "5研值加入本圈".equals(buy(study).getText().toString())));
+        buy(study).performClick();
+        confirm();
+        started(TieZiListActivity.class, it -> it.getIntExtra("circleID", 0) == 3);
+        assertEquals(0, TestSupport.server().state().user(phone).getIntValue("studyValue"));
+        assertEquals(app().getString(R.string.purchase), text(row(list, "考研政治圈"), R.id.tv_item_yanzhicircle_price));
+
+        YanZhiQuanBuyActivity wx = intro(2);
+        assertEquals("¥9.9加入本圈", buy(wx).getText().toString());
+        buy(wx).performClick();
+        confirm();
+        assertTrue(until(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("¥9.9加入本圈", buy(intro(2)).getText().toString());
+        TestSupport.markPaid(phone);
+        assertEquals("进入圈子", buy(intro(2)).getText().toString());
+
+        JSONArray mine = api("MY_CIRCLE", "userID", uid(), "pageIndex", "1").getJSONArray("data");
+        for (int i = 0; i < mine.size(); i++)
+            if (mine.getJSONObject(i).getIntValue("circleID") == 3) api("MY_CIRCLE_DELETE", "id", mine.getJSONObject(i).getString("id"));
+        YanZhiQuanBuyActivity back = intro(3);
+        assertEquals("加入本圈", buy(back).getText().toString());
+        buy(back).performClick();
+        confirm();
+        started(TieZiListActivity.class, it -> it.getIntExtra("circleID", 0) == 3);
+        assertEquals("进入圈子", buy(intro(3)).getText().toString());
+        assertEquals(0, TestSupport.server().state().user(phone).getIntValue("studyValue"));
+    }
+
+    /** Favourite and unfavourite on a post opened from a circle's posts reach that list's row and the server. */
+    @Test
+    public void favouriteTogglesTheOpeningRow() {
+        user();
+        Intent i = new Intent(app(), TieZiListActivity.class).putExtra("circleID", 1).putExtra("title", "考研英语圈");
+        TieZiListActivity posts = CircleJobsTest.build(TieZiListActivity.class, i);
+        RecyclerView list = posts.findViewById(R.id.recycler_tiezi);
+        row(list, "英语阅读长难句拆解").performClick();
+        YanZhiCircleDetails page = open(YanZhiCircleDetails.class);
+        popup(page).findViewById(R.id.tv_shoucang).performClick();
+        assertTrue(until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        row(list, "英语阅读长难句拆解").performClick();
+        assertEquals(1, started(YanZhiCircleDetails.class).getIntExtra("isFavorite", 0));
+        assertEquals(1, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
+
+        TextView cancel = (TextView) popup(page).findViewById(R.id.tv_shoucang);
+        assertEquals("取消收藏", cancel.getText().toString());
+        cancel.performClick();
+        assertTrue(until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
+        row(list, "英语阅读长难句拆解").performClick();
+        assertEquals(0, started(YanZhiCircleDetails.class).getIntExtra("isFavorite", 1));
+        assertEquals(0, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
+    }
+
+    /** Pictures of every pick are uploaded and named in one comment; a failed upload posts nothing and says so once. */
+    @Test
+    public void commentPostsAfterAllUploads() {
+        user();
+        YanZhiCircleDetails page = details(6);
+        page.findViewById(R.id.ll_fabiao).performClick();
+        TieZiCommentActivity comment = open(TieZiCommentActivity.class);
+        pick(comment, "rule1.png");
+        pick(comment, "rule2.png", "rule3.png");
+        assertEquals(3, ((GridView) comment.findViewById(R.id.gridview_comment)).getAdapter().getCount());
+        comment.findViewById(R.id.tv_right).performClick();
+        assertTrue(until(comment::isFinishing));
+        JSONArray mine = api("MY_COMMENT", "userID", uid(), "pageIndex", "1").getJSONArray("data");
+        assertEquals(1, mine.size());
+        String img = mine.getJSONObject(0).getString("img");
+        assertTrue(img, img.endsWith("cyjy/img/rule1.png," + TestSupport.server().base() + "cyjy/img/rule2.png,"
+                + TestSupport.server().base() + "cyjy/img/rule3.png"));
+        assertEquals("rule3.png", CircleJobsTest.get("cyjy/img/rule3.png"));
+
+        page.findViewById(R.id.ll_fabiao).performClick();
+        TieZiCommentActivity failing = open(TieZiCommentActivity.class);
+        pick(failing, "rule4.png");
+        new java.io.File(app().getCacheDir(), "rule4.png").delete();
+        int toasts = ShadowToast.shownToastCount();
+        failing.findViewById(R.id.tv_right).performClick();
+        assertTrue(until(() -> "上传失败！".equals(ShadowToast.getTextOfLatestToast())));
+        TestSupport.idleUntil(() -> false, 500);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertFalse(failing.isFinishing());
+        assertEquals(1, api("MY_COMMENT", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
+    }
+
+    /** A stale token on the home page logs the user out, says so and opens the login page. */
+    @Test
+    public void staleTokenOnHomeOpensLogin() {
+        user();
+        SharePreferenceUtil.put(app(), "token", "stale-token");
+        MainActivity main = CircleJobsTest.start();
+        started(ActivityLogin.class);
+        assertEquals("", SharePreferenceUtil.get(app(), "token", "x"));
+        assertEquals(false, SharePreferenceUtil.get(app(), "loginstate", true));
+        View find = home(main);
+        assertTrue(until(() -> hasText(find.findViewById(R.id.loading_find), "数据加载失败,刷新重试")));
+    }
+
+    static TextView buy(YanZhiQuanBuyActivity intro) {
+        return intro.findViewById(R.id.tv_circle_buy);
+    }
+}
