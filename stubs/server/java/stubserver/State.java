@@ -84,15 +84,14 @@ public class State {
         return find(users, u -> phone.equals(u.getString("phone")));
     }
 
-    /** Test-only billing action: sets the user's latest unpaid purchase paid (a circle purchase then joins). */
-    public synchronized JSONObject markPaid(String phone) {
-        JSONObject u = user(phone);
-        JSONObject p = u == null ? null : find(rev(purchases), x -> x.getIntValue("user") == u.getIntValue("id") && !x.getBooleanValue("paid"));
-        if (p != null) {
-            p.put("paid", true);
-            if ("circle".equals(p.getString("kind"))) join(u, Integer.parseInt(p.getString("target")), "wechat");
-        }
-        return p;
+    /** A copy of the reported photo searches (each with its "img" key and "result"). */
+    public synchronized List<JSONObject> records() {
+        return new ArrayList<>(records);
+    }
+
+    /** The live purchase rows (WeChat orders stay unpaid: only test code sets one paid). */
+    public List<JSONObject> purchases() {
+        return purchases;
     }
 
     // ---------------------------------------------------------------- uploads
@@ -597,9 +596,9 @@ public class State {
         if (y == null) throw new No("圈子不存在");
         JSONObject o = row("id", y.getIntValue("id"));
         for (String k : new String[]{"circleName", "subtitle", "introductionText", "price"}) o.put(k, y.getString(k));
-        o.put("total", members.stream().filter(m -> m.getIntValue("circle") == y.getIntValue("id") && m.getBooleanValue("active")).count());
-        o.put("circleImg", url(y.getString("circleImg")));
         JSONObject m = member(who, y.getIntValue("id"));
+        o.put("total", members.stream().filter(x -> x.getIntValue("circle") == y.getIntValue("id") && x.getBooleanValue("active")).count());
+        o.put("circleImg", url(y.getString("circleImg")));
         o.put("isjoin", m == null ? 0 : 1);
         o.put("isexist", m != null && m.getBooleanValue("active") ? 1 : 0);
         o.put("priceType", y.getIntValue("priceType"));
@@ -758,7 +757,11 @@ public class State {
     }
 
     private JSONObject member(JSONObject u, int circle) {
-        return find(members, m -> mine(m, u) && m.getIntValue("circle") == circle);
+        JSONObject m = find(members, x -> mine(x, u) && x.getIntValue("circle") == circle);
+        if (m == null && paid(u, "circle", String.valueOf(circle))) {
+            members.add(m = row("id", ++seq, "user", u.getIntValue("id"), "circle", circle, "active", true, "how", "wechat"));
+        }
+        return m;
     }
 
     private boolean active(JSONObject u, int circle) {

@@ -7,16 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.galdero.yanxili.photopicker.ImgSelActivity;
 import com.galdero.yanxili.ui.activity.AboutUsActivity;
 import com.galdero.yanxili.ui.activity.AccountShenSuActivity;
@@ -41,50 +36,23 @@ import com.galdero.yanxili.ui.activity.YanZhiHistoryActivity;
 import com.galdero.yanxili.utils.SharePreferenceUtil;
 import com.galdero.yanxili.view.InputTestOneKeyDelete;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 /** Issue 7: account, My tab and settings, one test per job, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    static final String PWD = "abc123";
-
-    @Before
-    public void setUp() {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        destroyAll();
-    }
-
+public class AccountJobsTest extends TestSupport {
     /** Job 1: phone login closes the login screen; the My tab shows name, avatar panel and 研值. */
     @Test
     public void loginShowsProfileOnMyTab() {
         String phone = registered();
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         View my = myTab(main);
         assertEquals(View.GONE, my.findViewById(R.id.rl_icon_yanzhi).getVisibility());
         my.findViewById(R.id.tv_login_register).performClick();
@@ -147,8 +115,8 @@ public class AccountJobsTest {
     /** Job 4: change password from My info while logged in, then log in again with it. */
     @Test
     public void changePasswordFromMyInfo() {
-        String phone = loggedIn();
-        MainActivity main = TestSupport.startApp();
+        String phone = user();
+        MainActivity main = startApp();
         View my = myTab(main);
         MyInfoActivity info = myInfo(my);
         info.findViewById(R.id.tv_my_info_password).performClick();
@@ -176,8 +144,8 @@ public class AccountJobsTest {
     /** Job 5: change phone: code of the old phone, then the new phone and its code; login works with the new one. */
     @Test
     public void changePhoneFromMyInfo() {
-        String phone = loggedIn(), fresh = phone();
-        MyInfoActivity info = myInfo(myTab(TestSupport.startApp()));
+        String phone = user(), fresh = phone();
+        MyInfoActivity info = myInfo(myTab(startApp()));
         PhoneActivity phoneScreen = phoneScreen(info);
         assertEquals(phone, text(phoneScreen, R.id.tv_phone_detail));
         phoneScreen.findViewById(R.id.tv_change_phone).performClick();
@@ -201,8 +169,8 @@ public class AccountJobsTest {
     /** Job 6: account appeal from the phone screen reaches the success screen, which closes. */
     @Test
     public void appealFromPhoneScreen() {
-        String phone = loggedIn();
-        phoneScreen(myInfo(myTab(TestSupport.startApp()))).findViewById(R.id.tv_goto_shensu).performClick();
+        String phone = user();
+        phoneScreen(myInfo(myTab(startApp()))).findViewById(R.id.tv_goto_shensu).performClick();
         AccountShenSuActivity appeal = open(AccountShenSuActivity.class);
         type(appeal, R.id.et_shensu_phone, phone);
         sendCode(appeal, R.id.tv_shensu_get_verifycode);
@@ -218,9 +186,9 @@ public class AccountJobsTest {
     /** Job 7: log out from Settings (button shown only when logged in); the server drops the token. */
     @Test
     public void logOutFromSettings() {
-        loggedIn();
+        user();
         String token = pref("token");
-        View my = myTab(TestSupport.startApp());
+        View my = myTab(startApp());
         SettingActivity settings = settings(my);
         View out = settings.findViewById(R.id.bt_out_login);
         assertEquals(View.VISIBLE, out.getVisibility());
@@ -239,7 +207,7 @@ public class AccountJobsTest {
         try (FileOutputStream o = new FileOutputStream(new File(app().getCacheDir(), "junk.bin"))) {
             o.write(new byte[2048]);
         }
-        SettingActivity settings = settings(myTab(TestSupport.startApp()));
+        SettingActivity settings = settings(myTab(startApp()));
         ViewGroup rows = settings.findViewById(R.id.ll_setting_neirong);
         String size = text(rows.getChildAt(0), R.id.tv_one_line_right);
         assertTrue(size, size.matches("[0-9.]+K?B {5}") && !size.equals("0B     "));
@@ -255,8 +223,8 @@ public class AccountJobsTest {
     /** Job 9: My info shows the stored profile; name and avatar edits refresh the My tab, the avatar is stored on the server. */
     @Test
     public void myInfoEditsNameAndAvatar() throws Exception {
-        String phone = loggedIn();
-        View my = myTab(TestSupport.startApp());
+        String phone = user();
+        View my = myTab(startApp());
         my.findViewById(R.id.iv_my_icon).performClick();
         MyInfoActivity info = open(MyInfoActivity.class);
         assertEquals("用户" + phone.substring(7), ((EditText) info.findViewById(R.id.et_my_info_name)).getText().toString());
@@ -264,7 +232,7 @@ public class AccountJobsTest {
         assertEquals("未填写", text(info, R.id.tv_my_info_school));
         type(info, R.id.et_my_info_name, "小研");
         info.findViewById(R.id.bt_my_save).performClick();
-        TestSupport.idle();
+        idle();
         assertEquals("小研", text(my, R.id.tv_cyjy));
 
         info.findViewById(R.id.iv_my_info_icon).performClick();
@@ -278,14 +246,14 @@ public class AccountJobsTest {
         String before = pref("headImg");
         shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", paths));
         assertTrue(until(() -> !before.equals(pref("headImg"))));
-        assertEquals(TestSupport.server().base() + "cyjy/img/face.png", pref("headImg"));
-        assertEquals("face", read(new java.net.URL(TestSupport.server().base() + "cyjy/img/face.png").openStream()));
+        assertEquals(server().base() + "cyjy/img/face.png", pref("headImg"));
+        assertEquals("face", get("cyjy/img/face.png"));
     }
 
     /** Job 10: My tab rows open their screens when logged in, the login screen when not; 研值 opens the history. */
     @Test
     public void myTabRowsOpenScreens() {
-        ViewGroup rows = myTab(TestSupport.startApp()).findViewById(R.id.ll_my_item);
+        ViewGroup rows = myTab(startApp()).findViewById(R.id.ll_my_item);
         for (int i = 0; i < 5; i++) {
             rows.getChildAt(i).performClick();
             started(ActivityLogin.class);
@@ -293,9 +261,9 @@ public class AccountJobsTest {
         rows.getChildAt(5).performClick();
         started(SettingActivity.class);
 
-        loggedIn();
+        user();
         SharePreferenceUtil.put(app(), "studyValue", "12");
-        View my = myTab(TestSupport.startApp());
+        View my = myTab(startApp());
         rows = my.findViewById(R.id.ll_my_item);
         Class<?>[] targets = {MyInfoActivity.class, MyCircleActivity.class, MyCommentActivity.class, MyCollectionActivity.class, MyDownLoadActivity.class};
         for (int i = 0; i < 5; i++) {
@@ -312,8 +280,8 @@ public class AccountJobsTest {
         ActivityLogin login = loginScreen();
         int toasts = ShadowToast.shownToastCount();
         login.findViewById(R.id.iv_weixin_login).performClick();
-        TestSupport.idle();
-        assertNull(shadowOf((android.app.Application) app()).getNextStartedActivity());
+        idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertFalse(login.isFinishing());
 
@@ -334,114 +302,8 @@ public class AccountJobsTest {
 
     // ------------------------------------------------------------------ steps shared with AccountRulesTest
 
-    static final List<ActivityController<?>> BUILT = new ArrayList<>();
-
-    static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static boolean until(BooleanSupplier c) {
-        return TestSupport.idleUntil(c, 15000);
-    }
-
-    static String phone() {
-        return "13" + (100000000 + new Random().nextInt(899999999));
-    }
-
-    /** Builds an activity as the system would for this intent; tearDown destroys it (its bus subscriptions end). */
-    static <T extends Activity> T build(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        BUILT.add(c);
-        return c.get();
-    }
-
-    static void destroyAll() {
-        for (int k = BUILT.size() - 1; k >= 0; k--) {
-            try {
-                BUILT.get(k).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // finished already
-            }
-        }
-        BUILT.clear();
-    }
-
-    /** Waits for the next start of this class (starts of other classes before it are skipped). */
-    static Intent started(Class<?> cls) {
-        Intent[] found = new Intent[1];
-        assertTrue("no start of " + cls.getSimpleName(), until(() -> {
-            for (Intent i; (i = shadowOf((Application) app()).getNextStartedActivity()) != null; )
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            return false;
-        }));
-        return found[0];
-    }
-
-    static <T extends Activity> T open(Class<T> cls) {
-        T a = build(cls, started(cls));
-        TestSupport.idle();
-        return a;
-    }
-
-    /** A request straight to the server (test-only checks). */
-    static JSONObject apiAs(String token, String name, String... kv) {
-        try {
-            StringBuilder body = new StringBuilder("accessToken=" + token);
-            for (int i = 0; i < kv.length; i += 2) body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            HttpURLConnection c = (HttpURLConnection) new URL(TestSupport.server().base() + "api/" + name).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JSON.parseObject(read(c.getInputStream()));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String read(InputStream in) {
-        try (Scanner sc = new Scanner(in, "UTF-8")) {
-            return sc.useDelimiter("\\A").hasNext() ? sc.next() : "";
-        }
-    }
-
-    static String registered() {
-        String phone = phone();
-        TestSupport.register(phone, PWD);
-        return phone;
-    }
-
-    static String loggedIn() {
-        String phone = registered();
-        TestSupport.login(app(), phone, PWD);
-        return phone;
-    }
-
-    static String pref(String key) {
-        return (String) SharePreferenceUtil.get(app(), key, "");
-    }
-
     static String code(String phone) {
-        return TestSupport.server().state().code(phone);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static boolean hasText(View v, String s) {
-        if (v instanceof TextView) return s.equals(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), s)) return true;
-        return false;
+        return server().state().code(phone);
     }
 
     /** Types into an EditText, or into the field of an InputTestOneKeyDelete. */
@@ -470,12 +332,12 @@ public class AccountJobsTest {
     /** Taps the My tab and returns its page. */
     static View myTab(MainActivity main) {
         main.findViewById(R.id.tab_my).performClick();
-        TestSupport.idle();
+        idle();
         return main.getSupportFragmentManager().findFragmentByTag("myFragment").getView();
     }
 
     static ActivityLogin loginScreen() {
-        myTab(TestSupport.startApp()).findViewById(R.id.tv_login_register).performClick();
+        myTab(startApp()).findViewById(R.id.tv_login_register).performClick();
         return open(ActivityLogin.class);
     }
 

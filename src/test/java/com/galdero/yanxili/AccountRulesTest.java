@@ -1,20 +1,11 @@
 package com.galdero.yanxili;
 
-import static com.galdero.yanxili.AccountJobsTest.apiAs;
-import static com.galdero.yanxili.AccountJobsTest.app;
-import static com.galdero.yanxili.AccountJobsTest.build;
 import static com.galdero.yanxili.AccountJobsTest.code;
-import static com.galdero.yanxili.AccountJobsTest.loggedIn;
 import static com.galdero.yanxili.AccountJobsTest.loginScreen;
 import static com.galdero.yanxili.AccountJobsTest.myTab;
-import static com.galdero.yanxili.AccountJobsTest.open;
-import static com.galdero.yanxili.AccountJobsTest.pref;
-import static com.galdero.yanxili.AccountJobsTest.registered;
 import static com.galdero.yanxili.AccountJobsTest.sendCode;
-import static com.galdero.yanxili.AccountJobsTest.started;
 import static com.galdero.yanxili.AccountJobsTest.tapForToast;
 import static com.galdero.yanxili.AccountJobsTest.type;
-import static com.galdero.yanxili.AccountJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,25 +29,13 @@ import com.galdero.yanxili.ui.activity.SettingActivity;
 import com.galdero.yanxili.utils.SharePreferenceUtil;
 import com.galdero.yanxili.view.ButtonTabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Issue 7: the checks, server refusals and the "503" expiry path the account jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountRulesTest {
-    @Before
-    public void setUp() {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AccountJobsTest.destroyAll();
-    }
-
+public class AccountRulesTest extends TestSupport {
     /** Login: empty phone, empty password, wrong password (the server's message); the eye toggles masking. */
     @Test
     public void loginRefusals() {
@@ -81,7 +60,7 @@ public class AccountRulesTest {
     /** Register: phone empty / malformed / already registered, code empty / wrong, password empty / malformed. */
     @Test
     public void registerChecks() {
-        String taken = registered(), phone = AccountJobsTest.phone();
+        String taken = registered(), phone = phone();
         RegistAccountStep1Activity step1 = build(RegistAccountStep1Activity.class, new Intent(app(), RegistAccountStep1Activity.class));
         tapForToast(step1, R.id.tv_regist_get_verifycode, "请输入手机号码");
         type(step1, R.id.et_regist_phone, "2345678901");
@@ -101,7 +80,7 @@ public class AccountRulesTest {
         type(step2, R.id.et_regist_password, "ab1");
         tapForToast(step2, R.id.bt_regist_complete, "密码格式错误（6-16位字母或数字）");
         assertFalse(step2.isFinishing());
-        assertEquals(null, TestSupport.server().state().user(phone));
+        assertEquals(null, server().state().user(phone));
     }
 
     /** Forgot password: unknown phone, empty code, wrong code; the new password must be well formed. */
@@ -109,7 +88,7 @@ public class AccountRulesTest {
     public void forgotPasswordChecks() {
         String phone = registered();
         ForgetPasswordActivity forget = build(ForgetPasswordActivity.class, new Intent(app(), ForgetPasswordActivity.class));
-        type(forget, R.id.et_reset_password_phone, AccountJobsTest.phone());
+        type(forget, R.id.et_reset_password_phone, phone());
         tapForToast(forget, R.id.tv_reset_password_get_verifycode, "该手机号未注册");
         type(forget, R.id.et_reset_password_phone, phone);
         tapForToast(forget, R.id.bt_reset_password, "验证码不能为空");
@@ -122,14 +101,14 @@ public class AccountRulesTest {
         tapForToast(reset, R.id.bt_regist_complete, "请输入密码");
         type(reset, R.id.et_regist_password, "new 456");
         tapForToast(reset, R.id.bt_regist_complete, "密码格式错误（6-16位字母或数字）");
-        assertEquals("200", apiAs("", "LOGIN", "phone", phone, "pwd", AccountJobsTest.PWD).getString("code"));
+        assertEquals("200", apiAs("", "LOGIN", "phone", phone, "pwd", PWD).getString("code"));
     }
 
     /** "503": a token the server dropped (logged out elsewhere) clears the user and reopens the app on the My tab. */
     @Test
     public void staleTokenClearsUserAndOpensMyTab() {
-        loggedIn();
-        MainActivity first = TestSupport.startApp();
+        user();
+        MainActivity first = startApp();
         View home = first.getSupportFragmentManager().findFragmentByTag("mMyFragment").getView();
         assertTrue(until(() -> home.findViewById(R.id.ll_02).getVisibility() == View.VISIBLE));
         View my = myTab(first);
@@ -152,7 +131,7 @@ public class AccountRulesTest {
     @Test
     public void newPhoneAndAppealChecks() {
         String other = registered();
-        loggedIn();
+        user();
         NewPhoneActivity neu = build(NewPhoneActivity.class, new Intent(app(), NewPhoneActivity.class));
         tapForToast(neu, R.id.bt_complete, "请输入手机号");
         type(neu, R.id.et_new_phone, other);
@@ -177,7 +156,7 @@ public class AccountRulesTest {
     @Test
     public void weChatBindChecksAndExistingAccount() {
         String phone = registered(), union = "union" + phone;
-        String id = TestSupport.server().state().user(phone).getString("id");
+        String id = server().state().user(phone).getString("id");
         Intent intent = new Intent(app(), ActivityWXbindPhone.class).putExtra("unionId", union).putExtra("headImg", "").putExtra("name", "微信用户");
         ActivityWXbindPhone bind = build(ActivityWXbindPhone.class, intent);
         tapForToast(bind, R.id.tv_get_verifycode_bindphone, "请输入手机号码");

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -21,8 +19,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.galdero.polyv.activity.PolyvLivePlayerActivity;
 import com.galdero.yanxili.ui.activity.ActivityLogin;
 import com.galdero.yanxili.ui.activity.MyCircleActivity;
@@ -38,76 +34,43 @@ import com.galdero.yanxili.ui.activity.YanZhiCircleActivity;
 import com.galdero.yanxili.ui.activity.YanZhiCircleDetails;
 import com.galdero.yanxili.ui.activity.YanZhiHistoryActivity;
 import com.galdero.yanxili.ui.activity.YanZhiQuanBuyActivity;
-import com.galdero.yanxili.utils.SharePreferenceUtil;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 /** Issue 8: home, search, circles, posts and comments, one test per job, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class CircleJobsTest {
-    static final String PWD = "abc123";
-    static final Random RND = new Random();
-
-    static final List<ActivityController<?>> BUILT = new ArrayList<>();
-    static final List<Activity> STARTED = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        destroyAll();
-    }
-
+public class CircleJobsTest extends TestSupport {
     // ------------------------------------------------------------------ jobs
 
     /** Job 1 and issue 6: the home page after SplashActivity is filled from the server; pull and rows work. */
     @Test
     public void homePageFilledFromServer() {
-        MainActivity main = start();
+        MainActivity main = startApp();
         View find = home(main);
         assertTrue(until(() -> find.findViewById(R.id.loading_find).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, find.findViewById(R.id.ll_02).getVisibility());
         assertEquals("考研英语直播课", text(find, R.id.tv_find_zhibo_title));
         assertEquals(4, ((ViewPager) ((ViewGroup) find.findViewById(R.id.convenientBanner)).getChildAt(0)).getAdapter().getCount());
-        row(find.findViewById(R.id.recycler_circle), "考研数学圈");
-        row(find.findViewById(R.id.recycler_class), "英语词汇精讲");
+        waitRow(find.findViewById(R.id.recycler_circle), "考研数学圈");
+        waitRow(find.findViewById(R.id.recycler_class), "英语词汇精讲");
         RecyclerView posts = find.findViewById(R.id.recycler_mianfei);
         int watched = api("TIEZI_FREE", "pageIndex", "1").getJSONArray("data").getJSONObject(2).getIntValue("watchCount");
-        row(posts, "英语阅读长难句拆解").performClick();
+        waitRow(posts, "英语阅读长难句拆解").performClick();
         Intent details = started(YanZhiCircleDetails.class);
         assertEquals(1, details.getIntExtra("tieziID", 0));
         assertEquals(2, details.getIntExtra("position", -1));
         assertTrue(until(() -> api("TIEZI_FREE", "pageIndex", "1").getJSONArray("data").getJSONObject(2).getIntValue("watchCount") == watched + 1));
         ((SwipeRefreshLayout.OnRefreshListener) main.getSupportFragmentManager().findFragmentByTag("mMyFragment")).onRefresh();
-        assertTrue(until(() -> String.valueOf(watched + 1).equals(text(row(posts, "英语阅读长难句拆解"), R.id.tv_look_renshu))));
+        assertTrue(until(() -> String.valueOf(watched + 1).equals(text(waitRow(posts, "英语阅读长难句拆解"), R.id.tv_look_renshu))));
     }
 
     /** Job 2: home banner pictures jump by type (circle, column, post, live) and so does the circle header. */
@@ -116,7 +79,7 @@ public class CircleJobsTest {
         user();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = start();
+        MainActivity main = startApp();
         View find = home(main);
         ViewPager pager = (ViewPager) ((ViewGroup) find.findViewById(R.id.convenientBanner)).getChildAt(0);
         assertTrue(until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4));
@@ -131,7 +94,7 @@ public class CircleJobsTest {
         find.findViewById(R.id.rl_yancircle).performClick();
         YanZhiCircleActivity circles = open(YanZhiCircleActivity.class);
         RecyclerView list = circles.findViewById(R.id.recycler_yanzhi_circle);
-        row(list, "考研英语圈");
+        waitRow(list, "考研英语圈");
         ((View) circles.findViewById(R.id.iv_circle_image).getParent()).performClick();
         assertEquals(3, started(YanZhiQuanBuyActivity.class).getIntExtra("circleID", 0));
     }
@@ -139,7 +102,7 @@ public class CircleJobsTest {
     /** Job 3: search from the box (keyboard) and from its icon, circles tab and posts tab; empty query refused. */
     @Test
     public void searchCirclesAndPosts() {
-        MainActivity main = start();
+        MainActivity main = startApp();
         View find = home(main);
         EditText box = find.findViewById(R.id.et_find_search);
         find.findViewById(R.id.iv_find_search).performClick();
@@ -150,9 +113,9 @@ public class CircleJobsTest {
         box.setText("英语");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShowSearchResultActivity result = open(ShowSearchResultActivity.class);
-        row(result.findViewById(R.id.recycler_search_circle), "考研英语圈");
+        waitRow(result.findViewById(R.id.recycler_search_circle), "考研英语圈");
         ((ViewPager) result.findViewById(R.id.viewpager_result)).setCurrentItem(1);
-        View video = row(result.findViewById(R.id.recycler_search_tiezi), "英语作文模板讲解视频");
+        View video = waitRow(result.findViewById(R.id.recycler_search_tiezi), "英语作文模板讲解视频");
         assertEquals("王老师", text(video, R.id.tv_liulan_circle_name));
         video.performClick();
         assertEquals(2, started(YanZhiCircleDetails.class).getIntExtra("tieziID", 0));
@@ -162,15 +125,15 @@ public class CircleJobsTest {
     @Test
     public void circleListOpensIntro() {
         user();
-        MainActivity main = start();
+        MainActivity main = startApp();
         home(main).findViewById(R.id.tv_look_more2).performClick();
         YanZhiCircleActivity circles = open(YanZhiCircleActivity.class);
         RecyclerView list = circles.findViewById(R.id.recycler_yanzhi_circle);
-        assertEquals("¥9.9", text(row(list, "考研数学圈"), R.id.tv_item_yanzhicircle_price));
-        assertEquals("5研值", text(row(list, "考研政治圈"), R.id.tv_item_yanzhicircle_price));
+        assertEquals("¥9.9", text(waitRow(list, "考研数学圈"), R.id.tv_item_yanzhicircle_price));
+        assertEquals("5研值", text(waitRow(list, "考研政治圈"), R.id.tv_item_yanzhicircle_price));
         list.scrollToPosition(0);
         assertTrue(until(() -> circles.findViewById(R.id.iv_circle_image) != null));
-        row(list, "考研数学圈").performClick();
+        waitRow(list, "考研数学圈").performClick();
         Intent intro = started(YanZhiQuanBuyActivity.class);
         assertEquals(2, intro.getIntExtra("circleID", 0));
         assertEquals(1, intro.getIntExtra("position", -1));
@@ -201,11 +164,11 @@ public class CircleJobsTest {
         confirm();
         TieZiListActivity posts = build(TieZiListActivity.class, started(TieZiListActivity.class, i -> i.getIntExtra("circleID", 0) == 1));
         RecyclerView list = posts.findViewById(R.id.recycler_tiezi);
-        View image = row(list, "英语阅读长难句拆解");
+        View image = waitRow(list, "英语阅读长难句拆解");
         assertEquals(View.VISIBLE, image.findViewById(R.id.iv_liulan_circle_3).getVisibility());
         assertEquals(View.GONE, image.findViewById(R.id.iv_liulan_circle_4).getVisibility());
-        assertNotNull(row(list, "英语作文模板讲解视频").findViewById(R.id.jiaozi_tiezi));
-        row(list, "英语作文模板讲解视频").performClick();
+        assertNotNull(waitRow(list, "英语作文模板讲解视频").findViewById(R.id.jiaozi_tiezi));
+        waitRow(list, "英语作文模板讲解视频").performClick();
         Intent details = started(YanZhiCircleDetails.class);
         assertEquals(2, details.getIntExtra("tieziID", 0));
         assertEquals(0, details.getIntExtra("position", -1));
@@ -214,12 +177,12 @@ public class CircleJobsTest {
     /** Job 7: the free posts list opens from the home page and its rows open the post page. */
     @Test
     public void freePostsList() {
-        MainActivity main = start();
+        MainActivity main = startApp();
         home(main).findViewById(R.id.tv_look_more1).performClick();
         TieZiFreeActivity free = open(TieZiFreeActivity.class);
         RecyclerView list = free.findViewById(R.id.recycler_tiezi_free);
-        row(list, "英语作文模板讲解视频");
-        row(list, "每日一题：二次函数最小值").performClick();
+        waitRow(list, "英语作文模板讲解视频");
+        waitRow(list, "每日一题：二次函数最小值").performClick();
         assertEquals(6, started(YanZhiCircleDetails.class).getIntExtra("tieziID", 0));
     }
 
@@ -247,7 +210,7 @@ public class CircleJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("分享暂不可用"));
         File saved = new File(com.galdero.yanxili.constant.AppConstant.PIC_PATH, "cover_blue.png");
         saved.delete();
-        js(web, "savePic", TestSupport.server().base() + "media/cover_blue.png");
+        js(web, "savePic", server().base() + "media/cover_blue.png");
         confirm();
         assertTrue(until(() -> saved.length() > 0));
     }
@@ -283,19 +246,19 @@ public class CircleJobsTest {
     public void myCirclesLeave() {
         user();
         api("JOIN_YANZHI_CIRCLE_FREE", "userID", uid(), "circleID", "1");
-        MainActivity main = start();
+        MainActivity main = startApp();
         View find = home(main);
         RecyclerView homeCircles = find.findViewById(R.id.recycler_circle);
-        assertTrue(until(() -> app().getString(R.string.purchase).equals(text(row(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_price))));
-        int members = Integer.parseInt(text(row(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_xueguo));
+        assertTrue(until(() -> app().getString(R.string.purchase).equals(text(waitRow(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_price))));
+        int members = Integer.parseInt(text(waitRow(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_xueguo));
         myRow(main, 1);
         MyCircleActivity mine = open(MyCircleActivity.class);
         RecyclerView list = mine.findViewById(R.id.recycler_my_circle);
-        row(list, "考研英语圈");
+        waitRow(list, "考研英语圈");
         swipeDelete(list, 0);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
         home(main);
-        assertTrue(until(() -> String.valueOf(members - 1).equals(text(row(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_xueguo))));
+        assertTrue(until(() -> String.valueOf(members - 1).equals(text(waitRow(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_xueguo))));
     }
 
     /** Job 11: my collection lists a favourite post; the swipe menu deletes it. */
@@ -303,11 +266,11 @@ public class CircleJobsTest {
     public void myCollectionDelete() {
         user();
         api("TIEZI_SHOUCANG", "userID", uid(), "cardID", "3");
-        MainActivity main = start();
+        MainActivity main = startApp();
         myRow(main, 3);
         MyCollectionActivity mine = open(MyCollectionActivity.class);
         RecyclerView list = mine.findViewById(R.id.recycler_my_collection);
-        row(list, "高数极限计算技巧");
+        waitRow(list, "高数极限计算技巧");
         swipeDelete(list, 0);
         assertTrue(until(() -> !hasText(list, "高数极限计算技巧")));
         assertEquals(0, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
@@ -318,11 +281,11 @@ public class CircleJobsTest {
     public void myCommentsOpenDelete() {
         user();
         api("COMMENT", "userID", uid(), "cardID", "4", "content", "口诀好记");
-        MainActivity main = start();
+        MainActivity main = startApp();
         myRow(main, 2);
         MyCommentActivity mine = open(MyCommentActivity.class);
         RecyclerView list = mine.findViewById(R.id.recycler_my_comment);
-        View row = row(list, "评论：口诀好记");
+        View row = waitRow(list, "评论：口诀好记");
         assertEquals("政治时政热点汇总", text(row, R.id.tv_my_comment_tiezi_name));
         row.performClick();
         assertEquals(4, started(YanZhiCircleDetails.class).getIntExtra("tieziID", 0));
@@ -335,9 +298,8 @@ public class CircleJobsTest {
     /** Job 13: the purchased circles tab follows login (through the login screen) and logout (through settings). */
     @Test
     public void purchasedCirclesFollowLoginLogout() {
-        String phone = phone();
-        TestSupport.register(phone, PWD);
-        MainActivity main = start();
+        String phone = registered();
+        MainActivity main = startApp();
         tab(main, 3);
         ViewGroup tabs = main.getSupportFragmentManager().findFragmentByTag("purchasefragment").getView().findViewById(R.id.tab_purchase);
         tabs.getChildAt(1).performClick();
@@ -350,7 +312,7 @@ public class CircleJobsTest {
         apiAs(api("LOGIN", "phone", phone, "pwd", PWD).getJSONObject("data").getString("tokens"), "JOIN_YANZHI_CIRCLE_FREE", "circleID", "4");
         login.findViewById(R.id.bt_login).performClick();
         tab(main, 3);
-        row(list, "验习题");
+        waitRow(list, "验习题");
         tab(main, 4);
         ViewGroup items = main.findViewById(R.id.ll_my_item);
         items.getChildAt(items.getChildCount() - 1).performClick();
@@ -365,14 +327,14 @@ public class CircleJobsTest {
         user();
         api("JOIN_YANZHI_CIRCLE", "userID", uid(), "circleID", "3", "studyValue", "5");
         api("COMMENT", "userID", uid(), "cardID", "1", "content", "打卡");
-        MainActivity main = start();
+        MainActivity main = startApp();
         tab(main, 4);
         main.findViewById(R.id.tv_my_yanzhi).performClick();
         YanZhiHistoryActivity history = open(YanZhiHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.recyler_yanzhi_history);
-        assertEquals("+2", text(row(list, "评论"), R.id.tv_yanzhi_add));
-        assertEquals("-5", text(row(list, "购买圈子"), R.id.tv_yanzhi_add));
-        assertEquals("+5", text(row(list, "登录"), R.id.tv_yanzhi_add));
+        assertEquals("+2", text(waitRow(list, "评论"), R.id.tv_yanzhi_add));
+        assertEquals("-5", text(waitRow(list, "购买圈子"), R.id.tv_yanzhi_add));
+        assertEquals("+5", text(waitRow(list, "登录"), R.id.tv_yanzhi_add));
         assertEquals("历史总研值：7", text(history.getWindow().getDecorView(), R.id.yanzhi_history_total));
     }
 
@@ -380,7 +342,7 @@ public class CircleJobsTest {
     @Test
     public void tilesYanPinShuAndYanXiTi() {
         user();
-        MainActivity main = start();
+        MainActivity main = startApp();
         View find = home(main);
         find.findViewById(R.id.rl_yanbook).performClick();
         YanZhiCircleDetails book = open(YanZhiCircleDetails.class);
@@ -393,133 +355,20 @@ public class CircleJobsTest {
 
     // ------------------------------------------------------------------ steps shared with CircleRulesTest
 
-    static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static boolean until(BooleanSupplier c) {
-        return TestSupport.idleUntil(c, 15000);
-    }
-
-    static String phone() {
-        return "13" + (100000000 + RND.nextInt(899999999));
-    }
-
-    /** A registered user logged in through the app's own saveUserDate. */
-    static String user() {
-        String phone = phone();
-        TestSupport.register(phone, PWD);
-        TestSupport.login(app(), phone, PWD);
-        return phone;
-    }
-
     static String uid() {
-        return (String) SharePreferenceUtil.get(app(), "userID", "");
-    }
-
-    /** Test setup over HTTP with the stored token. */
-    static JSONObject api(String name, String... kv) {
-        return apiAs((String) SharePreferenceUtil.get(app(), "token", ""), name, kv);
-    }
-
-    static JSONObject apiAs(String token, String name, String... kv) {
-        StringBuilder body = new StringBuilder("accessToken=" + token);
-        try {
-            for (int i = 0; i < kv.length; i += 2) body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            HttpURLConnection c = (HttpURLConnection) new URL(TestSupport.server().base() + "api/" + name).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JSON.parseObject(read(c.getInputStream()));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String get(String path) {
-        try {
-            return read(new URL(TestSupport.server().base() + path).openStream());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String read(InputStream in) {
-        try (Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
-        }
+        return pref("userID");
     }
 
     /** Tab 0 of the tab bar, as a user taps it; returns the discover page's view. */
     static View home(MainActivity main) {
         tab(main, 0);
-        TestSupport.idle();
         return main.getSupportFragmentManager().findFragmentByTag("mMyFragment").getView();
-    }
-
-    /** Taps tab n of the bottom tab bar (0 discover, 3 purchased, 4 my). */
-    static void tab(MainActivity main, int n) {
-        ((ViewGroup) main.findViewById(R.id.buttonTab)).getChildAt(n).performClick();
-        TestSupport.idle();
     }
 
     /** Taps row n of the "my" page (1 circles, 2 comments, 3 collection). */
     static void myRow(MainActivity main, int n) {
         tab(main, 4);
-        TestSupport.idle();
         ((ViewGroup) main.findViewById(R.id.ll_my_item)).getChildAt(n).performClick();
-    }
-
-    /** The app from its start (SplashActivity); tearDown destroys it. */
-    static MainActivity start() {
-        MainActivity main = TestSupport.startApp();
-        STARTED.add(main);
-        return main;
-    }
-
-    /** Waits for the next started activity of this class (earlier ones of other classes are skipped). */
-    static Intent started(Class<?> cls) {
-        return started(cls, i -> true);
-    }
-
-    static Intent started(Class<?> cls, java.util.function.Predicate<Intent> which) {
-        Intent[] found = new Intent[1];
-        assertTrue("no start of " + cls.getSimpleName(), until(() -> {
-            for (Intent i; (i = shadowOf((android.app.Application) app()).getNextStartedActivity()) != null; )
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName()) && which.test(i)) {
-                    found[0] = i;
-                    return true;
-                }
-            return false;
-        }));
-        return found[0];
-    }
-
-    /** Builds an activity as the system would for this intent; tearDown destroys it (its bus subscriptions end). */
-    static <T extends Activity> T build(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        BUILT.add(c);
-        return c.get();
-    }
-
-    static void destroyAll() {
-        for (int k = BUILT.size() - 1; k >= 0; k--)
-            try {
-                BUILT.get(k).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already gone
-            }
-        BUILT.clear();
-        for (Activity a : STARTED) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-        STARTED.clear();
-    }
-
-    static <T extends Activity> T open(Class<T> cls) {
-        T a = build(cls, started(cls));
-        TestSupport.idle();
-        return a;
     }
 
     /** The circle intro as the circle list opens it. */
@@ -540,15 +389,8 @@ public class CircleJobsTest {
     /** Opens the post page's "more" sheet and returns its view. */
     static View popup(YanZhiCircleDetails page) {
         page.findViewById(R.id.image_right).performClick();
-        TestSupport.idle();
-        return shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView();
-    }
-
-    /** Taps the confirm button of the latest dialog. */
-    static void confirm() {
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.dialog_normal_rightbtn).performClick();
+        idle();
+        return shadowOf(app()).getLatestPopupWindow().getContentView();
     }
 
     /** Calls a method of the page's JS bridge "tiezi" as the page's script does. */
@@ -566,7 +408,7 @@ public class CircleJobsTest {
     /** Taps the add cell, then the picker (ImgSelActivity) returns these new local pictures. */
     static void pick(TieZiCommentActivity comment, String... names) {
         GridView grid = comment.findViewById(R.id.gridview_comment);
-        TestSupport.idle();
+        idle();
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         Intent picker = started(com.galdero.yanxili.photopicker.ImgSelActivity.class);
         ArrayList<String> paths = new ArrayList<>();
@@ -580,13 +422,13 @@ public class CircleJobsTest {
             paths.add(f.getAbsolutePath());
         }
         shadowOf(comment).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", paths));
-        TestSupport.idle();
+        idle();
     }
 
     /** Opens the swipe menu of data row n and taps its delete item, then confirms. */
     static void swipeDelete(RecyclerView list, int n) {
         ((com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView) list).smoothOpenRightMenu(n, 0);
-        TestSupport.idle();
+        idle();
         View rowView = list.findViewHolderForAdapterPosition(n).itemView;
         rowView.computeScroll();
         ViewGroup menu = rowView.findViewById(R.id.swipe_right);
@@ -604,33 +446,5 @@ public class CircleJobsTest {
             return page[0] != null;
         }));
         return page[0];
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    /** Waits until the list shows a row with this text (scrolling through it as a user would) and returns the row view. */
-    static View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        int[] next = {0};
-        assertTrue("no row " + text, until(() -> {
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (hasText(list.getChildAt(i), text)) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-            if (count > 0) list.scrollToPosition(next[0]++ % count);
-            return false;
-        }));
-        return found[0];
     }
 }

@@ -1,21 +1,11 @@
 package com.galdero.yanxili;
 
-import static com.galdero.yanxili.CircleJobsTest.api;
-import static com.galdero.yanxili.CircleJobsTest.app;
-import static com.galdero.yanxili.CircleJobsTest.confirm;
 import static com.galdero.yanxili.CircleJobsTest.details;
-import static com.galdero.yanxili.CircleJobsTest.hasText;
 import static com.galdero.yanxili.CircleJobsTest.home;
 import static com.galdero.yanxili.CircleJobsTest.intro;
-import static com.galdero.yanxili.CircleJobsTest.open;
 import static com.galdero.yanxili.CircleJobsTest.pick;
 import static com.galdero.yanxili.CircleJobsTest.popup;
-import static com.galdero.yanxili.CircleJobsTest.row;
-import static com.galdero.yanxili.CircleJobsTest.started;
-import static com.galdero.yanxili.CircleJobsTest.text;
 import static com.galdero.yanxili.CircleJobsTest.uid;
-import static com.galdero.yanxili.CircleJobsTest.until;
-import static com.galdero.yanxili.CircleJobsTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,8 +25,6 @@ import com.galdero.yanxili.ui.activity.YanZhiCircleDetails;
 import com.galdero.yanxili.ui.activity.YanZhiQuanBuyActivity;
 import com.galdero.yanxili.utils.SharePreferenceUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,17 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8: the rules the circle and post jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class CircleRulesTest {
-
-    @Before
-    public void setUp() {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        CircleJobsTest.destroyAll();
-    }
+public class CircleRulesTest extends TestSupport {
 
     /** The join button follows membership and price: short 研值 balance, 研值 join (balance lowered, list row marked),
      *  WeChat order (created, stays unpaid until paid in the server's state), leave and re-join without a second charge. */
@@ -70,16 +48,16 @@ public class CircleRulesTest {
         assertFalse(poor.isFinishing());
 
         String phone = user();
-        YanZhiCircleActivity circles = CircleJobsTest.build(YanZhiCircleActivity.class, new Intent(app(), YanZhiCircleActivity.class));
+        YanZhiCircleActivity circles = build(YanZhiCircleActivity.class, new Intent(app(), YanZhiCircleActivity.class));
         RecyclerView list = circles.findViewById(R.id.recycler_yanzhi_circle);
-        row(list, "考研政治圈").performClick();
+        waitRow(list, "考研政治圈").performClick();
         YanZhiQuanBuyActivity study = open(YanZhiQuanBuyActivity.class);
         assertTrue(until(() -> "5研值加入本圈".equals(buy(study).getText().toString())));
         buy(study).performClick();
         confirm();
         started(TieZiListActivity.class, it -> it.getIntExtra("circleID", 0) == 3);
-        assertEquals(0, TestSupport.server().state().user(phone).getIntValue("studyValue"));
-        assertEquals(app().getString(R.string.purchase), text(row(list, "考研政治圈"), R.id.tv_item_yanzhicircle_price));
+        assertEquals(0, server().state().user(phone).getIntValue("studyValue"));
+        assertEquals(app().getString(R.string.purchase), text(waitRow(list, "考研政治圈"), R.id.tv_item_yanzhicircle_price));
 
         YanZhiQuanBuyActivity wx = intro(2);
         assertEquals("¥9.9加入本圈", buy(wx).getText().toString());
@@ -87,7 +65,7 @@ public class CircleRulesTest {
         confirm();
         assertTrue(until(() -> !ShadowDialog.getLatestDialog().isShowing()));
         assertEquals("¥9.9加入本圈", buy(intro(2)).getText().toString());
-        TestSupport.markPaid(phone);
+        markPaid(phone);
         assertEquals("进入圈子", buy(intro(2)).getText().toString());
 
         JSONArray mine = api("MY_CIRCLE", "userID", uid(), "pageIndex", "1").getJSONArray("data");
@@ -99,7 +77,7 @@ public class CircleRulesTest {
         confirm();
         started(TieZiListActivity.class, it -> it.getIntExtra("circleID", 0) == 3);
         assertEquals("进入圈子", buy(intro(3)).getText().toString());
-        assertEquals(0, TestSupport.server().state().user(phone).getIntValue("studyValue"));
+        assertEquals(0, server().state().user(phone).getIntValue("studyValue"));
     }
 
     /** Favourite and unfavourite on a post opened from a circle's posts reach that list's row and the server. */
@@ -107,13 +85,13 @@ public class CircleRulesTest {
     public void favouriteTogglesTheOpeningRow() {
         user();
         Intent i = new Intent(app(), TieZiListActivity.class).putExtra("circleID", 1).putExtra("title", "考研英语圈");
-        TieZiListActivity posts = CircleJobsTest.build(TieZiListActivity.class, i);
+        TieZiListActivity posts = build(TieZiListActivity.class, i);
         RecyclerView list = posts.findViewById(R.id.recycler_tiezi);
-        row(list, "英语阅读长难句拆解").performClick();
+        waitRow(list, "英语阅读长难句拆解").performClick();
         YanZhiCircleDetails page = open(YanZhiCircleDetails.class);
         popup(page).findViewById(R.id.tv_shoucang).performClick();
         assertTrue(until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
-        row(list, "英语阅读长难句拆解").performClick();
+        waitRow(list, "英语阅读长难句拆解").performClick();
         assertEquals(1, started(YanZhiCircleDetails.class).getIntExtra("isFavorite", 0));
         assertEquals(1, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
 
@@ -121,7 +99,7 @@ public class CircleRulesTest {
         assertEquals("取消收藏", cancel.getText().toString());
         cancel.performClick();
         assertTrue(until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
-        row(list, "英语阅读长难句拆解").performClick();
+        waitRow(list, "英语阅读长难句拆解").performClick();
         assertEquals(0, started(YanZhiCircleDetails.class).getIntExtra("isFavorite", 1));
         assertEquals(0, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
     }
@@ -141,9 +119,9 @@ public class CircleRulesTest {
         JSONArray mine = api("MY_COMMENT", "userID", uid(), "pageIndex", "1").getJSONArray("data");
         assertEquals(1, mine.size());
         String img = mine.getJSONObject(0).getString("img");
-        assertTrue(img, img.endsWith("cyjy/img/rule1.png," + TestSupport.server().base() + "cyjy/img/rule2.png,"
-                + TestSupport.server().base() + "cyjy/img/rule3.png"));
-        assertEquals("rule3.png", CircleJobsTest.get("cyjy/img/rule3.png"));
+        assertTrue(img, img.endsWith("cyjy/img/rule1.png," + server().base() + "cyjy/img/rule2.png,"
+                + server().base() + "cyjy/img/rule3.png"));
+        assertEquals("rule3.png", get("cyjy/img/rule3.png"));
 
         page.findViewById(R.id.ll_fabiao).performClick();
         TieZiCommentActivity failing = open(TieZiCommentActivity.class);
@@ -152,7 +130,7 @@ public class CircleRulesTest {
         int toasts = ShadowToast.shownToastCount();
         failing.findViewById(R.id.tv_right).performClick();
         assertTrue(until(() -> "上传失败！".equals(ShadowToast.getTextOfLatestToast())));
-        TestSupport.idleUntil(() -> false, 500);
+        idleUntil(() -> false, 500);
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertFalse(failing.isFinishing());
         assertEquals(1, api("MY_COMMENT", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
@@ -163,7 +141,7 @@ public class CircleRulesTest {
     public void staleTokenOnHomeOpensLogin() {
         user();
         SharePreferenceUtil.put(app(), "token", "stale-token");
-        MainActivity main = CircleJobsTest.start();
+        MainActivity main = startApp();
         started(ActivityLogin.class);
         assertEquals("", SharePreferenceUtil.get(app(), "token", "x"));
         assertEquals(false, SharePreferenceUtil.get(app(), "loginstate", true));

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,7 +21,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.galdero.polyv.activity.PolyvLivePlayerActivity;
-import com.galdero.yanxili.bean.ClassBuyMuLuBean;
 import com.galdero.yanxili.constant.AppConstant;
 import com.galdero.yanxili.db.DBController;
 import com.galdero.yanxili.ui.activity.ActivityLogin;
@@ -48,15 +46,10 @@ import com.galdero.yanxili.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -69,7 +62,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -85,37 +77,23 @@ import cn.woblog.android.downloader.domain.DownloadInfo;
  * each run from the app's start against the in-process stubs server, by taps and typing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseJobsTest {
+public class CourseJobsTest extends TestSupport {
     static final String COLUMN_FREE = "英语词汇精讲", COLUMN_PAID = "数学强化班";
     static final String TEXT = "政治选择题答题技巧", AUDIO = "英语听力精练音频", VIDEO = "线代矩阵速成视频";
+    static final String OLDEST = "词汇导学第1课 高频词表"; // the free column's 12th lesson, on its catalog's second page
 
-    final List<ActivityController<?>> opened = new ArrayList<>();
     MainActivity main;
     String base;
 
     @Before
-    public void startApp() {
-        base = TestSupport.startServer();
+    public void setUp() {
+        base = server().base();
         // a fresh process: no open database or download manager from an earlier test
         ReflectionHelpers.setStaticField(DBController.class, "instance", null);
         ReflectionHelpers.setStaticField(DownloadService.class, "downloadManager", null);
         AppConstant.VEDIO_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/yanxili_download";
         Environment.getExternalStorageDirectory().mkdirs();
-        main = TestSupport.startApp();
-    }
-
-    @After
-    public void closeAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-        try {
-            ReflectionHelpers.callInstanceMethod(Activity.class, main, "performDestroy");
-        } catch (RuntimeException ignored) {
-        }
+        main = startApp();
     }
 
     // ------------------------------------------------------------------ jobs
@@ -171,7 +149,7 @@ public class CourseJobsTest {
         assertEquals(d.getString(R.string.fufei_zhuanlan_tip), ShadowToast.getTextOfLatestToast());
         d.findViewById(R.id.image_right).performClick();
         assertEquals(d.getString(R.string.fufei_zhuanlandown_tip), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     /** Job 3: buying a lesson needs login; the WeChat order stays unpaid; once paid, the screen unlocks and plays. */
@@ -181,8 +159,8 @@ public class CourseJobsTest {
         a.findViewById(R.id.tv_class_audio_buy).performClick();
         started(ActivityLogin.class);
 
-        TestSupport.register("15909000301", "abc12345");
-        TestSupport.login(main, "15909000301", "abc12345");
+        register("15909000301", "abc12345");
+        login(main, "15909000301", "abc12345");
         a.findViewById(R.id.tv_class_audio_buy).performClick();
         payOrder("15909000301");
         assertFalse(a.findViewById(R.id.iv_bofang).isEnabled()); // WeChat absent: nothing tells the app
@@ -232,41 +210,43 @@ public class CourseJobsTest {
         assertEquals(a.getString(R.string.fufei_download_tip), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 5: the catalog lessons of a bought (here free) column open as text, audio and video. */
+    /** Job 5: the catalog of a bought (here free) column loads its next page; its lessons open as text, audio and video. */
     @Test
     public void catalogLessons() {
         YanPinClassDetailActivity d = openColumn(COLUMN_FREE);
         RecyclerView catalog = catalog(d);
+        assertNull(row(catalog, OLDEST));
+        loadMore(catalog, OLDEST);
 
         tap(row(catalog, "词汇第一讲 词根词缀"));
-        TuWenFromMuLuActivity t = next(TuWenFromMuLuActivity.class);
+        TuWenFromMuLuActivity t = open(TuWenFromMuLuActivity.class);
         assertEquals("file:///android_asset/post_detail.html", shadowOf((WebView) t.findViewById(R.id.wv_shipin)).getLastLoadedUrl());
         assertEquals(View.VISIBLE, t.findViewById(R.id.ll_pinglun).getVisibility());
 
         tap(row(catalog, "词汇第二讲 听读音频"));
-        VedioActivity a = next(VedioActivity.class);
+        VedioActivity a = open(VedioActivity.class);
         assertEquals(COLUMN_FREE, text(a, R.id.tv_vedio_title1));
-        assertEquals("已更新3期", text(a, R.id.tv_vedio_qishu));
+        assertEquals("已更新12期", text(a, R.id.tv_vedio_qishu));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "media/lesson.wav"), new ShadowMediaPlayer.MediaInfo(61000, 0));
         a.findViewById(R.id.iv_bofang).performClick();
         waitFor(() -> "1:01".equals(text(a, R.id.tv_jindu_end)));
 
         tap(row(catalog, "词汇第三讲 真题串讲视频"));
-        ShiPinFromMuluActivity v = next(ShiPinFromMuluActivity.class);
+        ShiPinFromMuluActivity v = open(ShiPinFromMuluActivity.class);
         assertEquals(base + "media/lesson.mp4", ((JZVideoPlayerStandard) v.findViewById(R.id.jz_player)).getCurrentUrl());
     }
 
     /** Job 6: write a comment (empty refused), see it listed with the count, like and unlike it, delete it. */
     @Test
     public void lessonComments() {
-        TestSupport.register("15909000601", "abc12345");
-        TestSupport.login(main, "15909000601", "abc12345");
+        register("15909000601", "abc12345");
+        login(main, "15909000601", "abc12345");
         TuWenActivity t = openLesson(TEXT, TuWenActivity.class);
         waitFor(() -> text(t, R.id.tv_tuwen_comment).startsWith("评论（"));
         int before = Integer.parseInt(text(t, R.id.tv_tuwen_commont_count));
 
         t.findViewById(R.id.et_tuwen_kanfa).performClick();
-        CommentActivity c = next(CommentActivity.class);
+        CommentActivity c = open(CommentActivity.class);
         View send = c.findViewById(R.id.tv_right);
         send.performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -293,8 +273,8 @@ public class CourseJobsTest {
     /** Job 7: the purchased tab lists the user's paid courses and follows login and logout. */
     @Test
     public void purchasedCourses() {
-        TestSupport.register("15909000701", "abc12345");
-        TestSupport.login(main, "15909000701", "abc12345");
+        register("15909000701", "abc12345");
+        login(main, "15909000701", "abc12345");
         YanPinClassDetailActivity d = openColumn(COLUMN_PAID);
         d.findViewById(R.id.tv_class_buy).performClick(); // buying a column (job 3)
         payOrder("15909000701");
@@ -302,35 +282,35 @@ public class CourseJobsTest {
         tap(row(catalog(d), "强化第一讲 极限讲义")); // the catalog opens once paid
         started(TuWenFromMuLuActivity.class);
 
-        tab(3);
+        tab(main, 3);
         waitFor(() -> fragmentView("purchasefragment").findViewById(R.id.recycler_purchase_class) != null);
         RecyclerView bought = fragmentView("purchasefragment").findViewById(R.id.recycler_purchase_class);
         logout();
-        tab(3);
+        tab(main, 3);
         assertNull(row(bought, COLUMN_PAID));
         login("15909000701", "abc12345");
-        tab(3);
+        tab(main, 3);
         waitFor(() -> row(bought, COLUMN_PAID) != null);
         tap(row(bought, COLUMN_PAID));
         assertEquals(1, started(YanPinClassDetailActivity.class).getIntExtra("isBuy", -1));
         logout();
-        tab(3);
+        tab(main, 3);
         waitFor(() -> row(bought, COLUMN_PAID) == null);
     }
 
     /** Job 8: single and batch downloads arrive from the server; My downloads plays them offline and deletes. */
     @Test
     public void downloads() throws Exception {
-        TestSupport.register("15909000801", "abc12345");
-        TestSupport.login(main, "15909000801", "abc12345");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        register("15909000801", "abc12345");
+        login(main, "15909000801", "abc12345");
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         YanPinClassDetailActivity d = openColumn(COLUMN_FREE);
         tap(row(catalog(d), "词汇第二讲 听读音频"));
-        next(VedioActivity.class).findViewById(R.id.image_right).performClick(); // single download
+        open(VedioActivity.class).findViewById(R.id.image_right).performClick(); // single download
         assertEquals("已加入下载队列", ShadowToast.getTextOfLatestToast());
 
         d.findViewById(R.id.image_right).performClick();
-        ClassDownloadActivity b = next(ClassDownloadActivity.class);
+        ClassDownloadActivity b = open(ClassDownloadActivity.class);
         RecyclerView rows = b.findViewById(R.id.recyler_class_download);
         waitFor(() -> row(rows, "词汇第三讲 真题串讲视频") != null);
         assertFalse(b.findViewById(R.id.tv_shanchu).isEnabled());
@@ -346,12 +326,12 @@ public class CourseJobsTest {
         MyDownLoadActivity my = openMyDownloads();
         SwipeMenuRecyclerView done = my.findViewById(R.id.recycler_my_download);
         tap(row(done, "词汇第二讲 听读音频"));
-        LookAudioActivity la = next(LookAudioActivity.class);
+        LookAudioActivity la = open(LookAudioActivity.class);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(61000, 0));
         la.findViewById(R.id.iv_bofang).performClick();
         waitFor(() -> "1:01".equals(text(la, R.id.tv_jindu_end)));
         tap(row(done, "词汇第三讲 真题串讲视频"));
-        LookVedioActivity lv = next(LookVedioActivity.class);
+        LookVedioActivity lv = open(LookVedioActivity.class);
         assertEquals(video.getPath(), ((JZVideoPlayerStandard) lv.findViewById(R.id.jps_videoplayer)).getCurrentUrl());
 
         View videoRow = row(done, "词汇第三讲 真题串讲视频");
@@ -361,7 +341,7 @@ public class CourseJobsTest {
             videoRow.computeScroll();
         }
         clickMenuItem(videoRow);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        confirm();
         settle();
         assertFalse(video.exists());
         assertNull(row(done, "词汇第三讲 真题串讲视频"));
@@ -371,24 +351,24 @@ public class CourseJobsTest {
     /** Job 9: live list, login check, join on the server, the Polyv player opens; the follow count grows. */
     @Test
     public void liveLessons() {
-        tab(0);
+        tab(main, 0);
         View entry = fragmentView("mMyFragment").findViewById(R.id.rl_yanzhibo);
         entry.performClick();
-        YanZhiBoActivity z = next(YanZhiBoActivity.class);
+        YanZhiBoActivity z = open(YanZhiBoActivity.class);
         RecyclerView lives = z.findViewById(R.id.recycler_yanzhibo);
         View row = waitRow(lives, "考研英语直播课");
         int followers = Integer.parseInt(text(row, R.id.tv_zhibo_yuyue).replace("人关注", ""));
         tap(row);
         started(ActivityLogin.class);
 
-        TestSupport.register("15909000901", "abc12345");
-        TestSupport.login(main, "15909000901", "abc12345");
+        register("15909000901", "abc12345");
+        login(main, "15909000901", "abc12345");
         tap(row(lives, "考研英语直播课"));
         assertEquals("1", started(PolyvLivePlayerActivity.class).getStringExtra("channelId"));
 
         waitFor(() -> { // reopened, the list shows the tap counted (the count goes out without a reply)
             entry.performClick();
-            RecyclerView fresh = next(YanZhiBoActivity.class).findViewById(R.id.recycler_yanzhibo);
+            RecyclerView fresh = open(YanZhiBoActivity.class).findViewById(R.id.recycler_yanzhibo);
             return ((followers + 1) + "人关注").equals(text(waitRow(fresh, "考研英语直播课"), R.id.tv_zhibo_yuyue));
         });
     }
@@ -403,14 +383,14 @@ public class CourseJobsTest {
     @Test
     public void downloadStatuses() throws Exception {
         try (HeldServer held = new HeldServer()) {
-            TestSupport.register("15909001001", "abc12345");
-            TestSupport.login(main, "15909001001", "abc12345");
+            register("15909001001", "abc12345");
+            login(main, "15909001001", "abc12345");
             DownLoadUtil.downLoad(held.url, "慢速音频", "", 3, 4, "2026-11-30 08:00/2", main);
             DownLoadUtil.downLoad(base + "media/none.wav", "缺失音频", "", 0, 0, "2026-11-30 09:00/2", main);
             MyDownLoadActivity my = openMyDownloads();
             assertEquals("2", text(my, R.id.tv_downloading_count));
             ((View) my.findViewById(R.id.tv_downloading_count).getParent()).performClick();
-            RecyclerView rows = next(DownLoadingActivity.class).findViewById(R.id.recycler_downloading);
+            RecyclerView rows = open(DownLoadingActivity.class).findViewById(R.id.recycler_downloading);
             waitRow(rows, "下载失败");
             tap(waitRow(rows, "下载中"));
             tap(waitRow(rows, "暂停"));
@@ -435,26 +415,18 @@ public class CourseJobsTest {
     public void batchDownloadRules() {
         YanPinClassDetailActivity d = openColumn(COLUMN_FREE);
         d.findViewById(R.id.image_right).performClick();
-        ClassDownloadActivity b = next(ClassDownloadActivity.class);
+        ClassDownloadActivity b = open(ClassDownloadActivity.class);
         RecyclerView rows = b.findViewById(R.id.recyler_class_download);
         waitRow(rows, "词汇第一讲 词根词缀");
-        List<ClassBuyMuLuBean.DataBean> page = new ArrayList<>();
-        for (int i = 1; i <= 8; i++) {
-            ClassBuyMuLuBean.DataBean lesson = new ClassBuyMuLuBean.DataBean();
-            lesson.setId("x" + i);
-            lesson.setTitle("图文补充第" + i + "讲");
-            lesson.setResource_type(1);
-            page.add(lesson);
-        }
-        b.returnClassMuLuData(page); // a further catalog page: 11 lessons now
-        settle();
+        loadMore(rows, OLDEST); // the next page: all 12 lessons
 
         b.findViewById(R.id.tv_quanxuan).performClick();
-        assertEquals(R.drawable.common_icon_btn_s, drawableId(row(rows, "图文补充第8讲").findViewById(R.id.iv_is_select)));
+        assertEquals(R.drawable.common_icon_btn_s, drawableId(row(rows, OLDEST).findViewById(R.id.iv_is_select)));
         b.findViewById(R.id.tv_shanchu).performClick();
         assertEquals("下载任务不能超过10个", ShadowToast.getTextOfLatestToast());
         assertTrue(DownloadService.getDownloadManager(main).findAllDownloading().isEmpty());
 
+        tap(row(rows, OLDEST));
         tap(row(rows, "词汇第二讲 听读音频"));
         assertEquals("全选", text(b, R.id.tv_quanxuan));
         b.findViewById(R.id.tv_shanchu).performClick();
@@ -473,25 +445,25 @@ public class CourseJobsTest {
     /** Writing and deleting a comment, with the count following, on the three catalog lesson screens. */
     @Test
     public void commentsOnCatalogLessons() {
-        TestSupport.register("15909001301", "abc12345");
-        TestSupport.login(main, "15909001301", "abc12345");
+        register("15909001301", "abc12345");
+        login(main, "15909001301", "abc12345");
         RecyclerView catalog = catalog(openColumn(COLUMN_FREE));
         tap(row(catalog, "词汇第一讲 词根词缀"));
-        commentAndDelete(next(TuWenFromMuLuActivity.class), R.id.et_tuwen_kanfa, R.id.recycler_tuwen_comment, R.id.tv_tuwen_comment);
+        commentAndDelete(open(TuWenFromMuLuActivity.class), R.id.et_tuwen_kanfa, R.id.recycler_tuwen_comment, R.id.tv_tuwen_comment);
         tap(row(catalog, "词汇第二讲 听读音频"));
-        commentAndDelete(next(VedioActivity.class), R.id.et_yinpin_kanfa, R.id.recycler_comment, R.id.tv_comment_count);
+        commentAndDelete(open(VedioActivity.class), R.id.et_yinpin_kanfa, R.id.recycler_comment, R.id.tv_comment_count);
         tap(row(catalog, "词汇第三讲 真题串讲视频"));
-        commentAndDelete(next(ShiPinFromMuluActivity.class), R.id.tv_shipin_kanfa, R.id.recycler_comment, R.id.tv_comment_count);
+        commentAndDelete(open(ShiPinFromMuluActivity.class), R.id.tv_shipin_kanfa, R.id.recycler_comment, R.id.tv_comment_count);
     }
 
     /** Like, comment and buy send a guest to login, and refuse a user record without a xiaoE id. */
     @Test
     public void userChecksBeforeLikeCommentAndBuy() {
-        TestSupport.register("15909001201", "abc12345");
-        TestSupport.login(main, "15909001201", "abc12345");
+        register("15909001201", "abc12345");
+        login(main, "15909001201", "abc12345");
         TuWenActivity t = openLesson(TEXT, TuWenActivity.class);
         t.findViewById(R.id.et_tuwen_kanfa).performClick();
-        CommentActivity c = next(CommentActivity.class);
+        CommentActivity c = open(CommentActivity.class);
         ((EditText) c.findViewById(R.id.et_class_comment_content)).setText("先占个位置");
         c.findViewById(R.id.tv_right).performClick();
         View like = waitRow(t.findViewById(R.id.recycler_tuwen_comment), "先占个位置").findViewById(R.id.iv_zan);
@@ -514,11 +486,6 @@ public class CourseJobsTest {
 
     // ------------------------------------------------------------------ user steps
 
-    void tab(int position) {
-        ((ViewGroup) main.findViewById(R.id.buttonTab)).getChildAt(position).performClick();
-        settle();
-    }
-
     View fragmentView(String tag) {
         Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
         return f.getView();
@@ -526,7 +493,7 @@ public class CourseJobsTest {
 
     /** The course tab's list once its first page of columns is shown. */
     RecyclerView courseList() {
-        tab(1);
+        tab(main, 1);
         RecyclerView list = fragmentView("yanpinclassFragment").findViewById(R.id.recycler_yanpinke);
         waitRow(list, COLUMN_PAID);
         return list;
@@ -534,7 +501,7 @@ public class CourseJobsTest {
 
     YanPinClassDetailActivity openColumn(String title) {
         tap(row(courseList(), title));
-        YanPinClassDetailActivity d = next(YanPinClassDetailActivity.class);
+        YanPinClassDetailActivity d = open(YanPinClassDetailActivity.class);
         waitFor(() -> title.equals(text(d, R.id.tv_class_buy_title)));
         return d;
     }
@@ -543,7 +510,7 @@ public class CourseJobsTest {
         RecyclerView list = courseList();
         loadMore(list, title);
         tap(row(list, title));
-        return next(screen);
+        return open(screen);
     }
 
     /** Switches a column's page to its catalog and waits for the lessons. */
@@ -570,18 +537,18 @@ public class CourseJobsTest {
     }
 
     void logout() {
-        tab(4);
+        tab(main, 4);
         ViewGroup items = fragmentView("myFragment").findViewById(R.id.ll_my_item);
         items.getChildAt(items.getChildCount() - 1).performClick();
-        SettingActivity s = next(SettingActivity.class);
+        SettingActivity s = open(SettingActivity.class);
         s.findViewById(R.id.bt_out_login).performClick();
         waitFor(() -> !loggedIn());
     }
 
     void login(String phone, String password) {
-        tab(4);
+        tab(main, 4);
         ((ViewGroup) fragmentView("myFragment").findViewById(R.id.ll_my_item)).getChildAt(4).performClick();
-        ActivityLogin l = next(ActivityLogin.class);
+        ActivityLogin l = open(ActivityLogin.class);
         ((EditText) l.findViewById(R.id.et_login_phone)).setText(phone);
         ((EditText) l.findViewById(R.id.et_login_password)).setText(password);
         l.findViewById(R.id.bt_login).performClick();
@@ -596,7 +563,7 @@ public class CourseJobsTest {
     static void payOrder(String phone) {
         waitFor(() -> {
             try {
-                TestSupport.markPaid(phone);
+                markPaid(phone);
                 return true;
             } catch (AssertionError notYet) {
                 return false;
@@ -605,16 +572,16 @@ public class CourseJobsTest {
     }
 
     MyDownLoadActivity openMyDownloads() {
-        tab(4);
+        tab(main, 4);
         ((ViewGroup) fragmentView("myFragment").findViewById(R.id.ll_my_item)).getChildAt(4).performClick();
-        return next(MyDownLoadActivity.class);
+        return open(MyDownLoadActivity.class);
     }
 
     void commentAndDelete(Activity lesson, int kanfa, int list, int count) {
         waitFor(() -> text(lesson, count).startsWith("评论（"));
         String before = text(lesson, count);
         lesson.findViewById(kanfa).performClick();
-        CommentActivity c = next(CommentActivity.class);
+        CommentActivity c = open(CommentActivity.class);
         ((EditText) c.findViewById(R.id.et_class_comment_content)).setText("目录课评论");
         c.findViewById(R.id.tv_right).performClick();
         RecyclerView comments = lesson.findViewById(list);
@@ -660,11 +627,9 @@ public class CourseJobsTest {
 
     /** WeChat's pay result as the SDK hands it to the app's WXPayEntryActivity. */
     void payResult(int errCode) {
-        ActivityController<WXPayEntryActivity> c = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
-        opened.add(c);
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        c.get().onResp(resp);
+        build(WXPayEntryActivity.class, null).onResp(resp);
         settle();
     }
 
@@ -697,60 +662,8 @@ public class CourseJobsTest {
 
     // ------------------------------------------------------------------ looking and waiting
 
-    <T extends Activity> T next(Class<T> screen) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, started(screen)).setup();
-        opened.add(c);
-        settle();
-        return c.get();
-    }
-
-    static Intent started(Class<?> screen) {
-        Intent[] found = new Intent[1];
-        boolean ok = TestSupport.idleUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        }, 10000);
-        assertTrue(screen.getSimpleName() + " was not started", ok);
-        return found[0];
-    }
-
     static void waitFor(BooleanSupplier condition) {
-        assertTrue("timed out", TestSupport.idleUntil(condition, 15000));
-    }
-
-    static void settle() {
-        settle(100);
-    }
-
-    static void settle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static View waitRow(RecyclerView list, String text) {
-        waitFor(() -> row(list, text) != null);
-        return row(list, text);
-    }
-
-    /** The row (direct child of the list) that shows this text, scrolling through the list; null if none. */
-    static View row(RecyclerView list, String text) {
-        settle(20);
-        for (int pos = -1; pos < list.getAdapter().getItemCount(); pos++) {
-            if (pos >= 0) {
-                list.scrollToPosition(pos);
-                settle(20);
-            }
-            for (int i = 0; i < list.getChildCount(); i++) {
-                for (View v : descendants(list.getChildAt(i))) {
-                    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return list.getChildAt(i);
-                }
-            }
-        }
-        return null;
+        assertTrue("timed out", until(condition));
     }
 
     static String firstTitle(RecyclerView catalog) {
@@ -770,14 +683,6 @@ public class CourseJobsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(descendants(((ViewGroup) v).getChildAt(i)));
         }
         return out;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View row, int id) {
-        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static int drawableId(View image) {

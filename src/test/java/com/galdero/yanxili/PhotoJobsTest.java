@@ -1,15 +1,12 @@
 package com.galdero.yanxili;
 
-import static com.galdero.yanxili.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
@@ -20,7 +17,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.galdero.yanxili.aliyunos.AliyunUploadUtil;
 import com.galdero.yanxili.bean.TieZiListBean;
 import com.galdero.yanxili.subjectdp.MyDBSubject3;
@@ -37,17 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -59,28 +51,22 @@ import java.util.regex.Pattern;
 /** Issue 10: photo question search, answer pages, my subjects (and the shared upload). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PhotoJobsTest {
-    private Application app;
-
+public class PhotoJobsTest extends TestSupport {
     @Before
-    public void setUp() throws Exception {
-        TestSupport.startServer();
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+    public void setUp() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // the app keeps its database controller in a static; each test has a fresh application
-        Field f = MySubjectDBController.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        ReflectionHelpers.setStaticField(MySubjectDBController.class, "instance", null);
     }
 
     // ------------------------------------------------------------------ jobs
 
     @Test
     public void feed_showsPostsNewestFirstAndRowOpensPost() {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         SwipeMenuRecyclerView list = main.findViewById(R.id.recycler_paizhao);
-        List<TieZiListBean.DataBean> served = JSON.parseObject(api("SOUTIXIALDATA", "userID=&pageIndex=1"), TieZiListBean.class).getData();
+        List<TieZiListBean.DataBean> served = JSON.parseObject(get("api/SOUTIXIALDATA?userID=&pageIndex=1"), TieZiListBean.class).getData();
         assertTrue(idleUntil(() -> list.getOriginAdapter().getItemCount() == served.size(), 10000));
         int id = served.get(0).getId();
         int watched = served.get(0).getWatchCount();
@@ -89,16 +75,16 @@ public class PhotoJobsTest {
         assertTrue(idleUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000));
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
 
-        Intent details = nextStarted(YanZhiCircleDetails.class);
+        Intent details = started(YanZhiCircleDetails.class);
         assertEquals(id, details.getIntExtra("tieziID", 0));
         assertEquals(served.get(0).getTitle(), details.getStringExtra("title"));
-        assertTrue(idleUntil(() -> JSON.parseObject(api("SOUTIXIALDATA", "userID=&pageIndex=1"), TieZiListBean.class)
+        assertTrue(idleUntil(() -> JSON.parseObject(get("api/SOUTIXIALDATA?userID=&pageIndex=1"), TieZiListBean.class)
                 .getData().get(0).getWatchCount() == watched + 1, 5000));
     }
 
     @Test
     public void photoSearch_findsQuestionShowsAnswerSavesAndReportsIt() throws Exception {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         ShowSearchAnswer answer = searchByPhoto(main, "q.png");
         String path = answer.getIntent().getStringExtra("path");
 
@@ -106,48 +92,48 @@ public class PhotoJobsTest {
         assertEquals(View.VISIBLE, answer.findViewById(R.id.indicator_answer).getVisibility());
         assertEquals(View.GONE, answer.findViewById(R.id.rl_no_subject_tip).getVisibility());
         // saved to my subjects
-        List<MyDBSubject3> saved = MySubjectDBController.getInstance(app).queryAllMySubjectInfo();
+        List<MyDBSubject3> saved = MySubjectDBController.getInstance(app()).queryAllMySubjectInfo();
         assertEquals(1, saved.size());
         assertEquals("政治", saved.get(0).getType());
         assertEquals("3", saved.get(0).getUrl());
         assertEquals(path, saved.get(0).getFilename());
         // the picture is in the object store and the search was reported with its key
         String key = "img/" + new File(path).getName();
-        assertTrue(Arrays.equals(Files.readAllBytes(new File(path).toPath()), get(TestSupport.server().base() + "cyjy/" + key)));
-        assertTrue(idleUntil(() -> records().stream().anyMatch(r -> key.equals(r.getString("img")) && "1".equals(r.getString("result"))), 5000));
+        assertTrue(Arrays.equals(Files.readAllBytes(new File(path).toPath()), fetch(server().base() + "cyjy/" + key)));
+        assertTrue(idleUntil(() -> server().state().records().stream().anyMatch(r -> key.equals(r.getString("img")) && "1".equals(r.getString("result"))), 5000));
         // retake
         answer.findViewById(R.id.rl_zaipaiyiti).performClick();
-        nextStarted(TakePhotoActivity.class);
+        started(TakePhotoActivity.class);
         assertTrue(answer.isFinishing());
     }
 
     @Test
     public void answerPage_payWithStudyValueLowersBalanceAndShowsAnswer() throws Exception {
-        TestSupport.register("13900001001", "abc123");
-        TestSupport.login(app, "13900001001", "abc123");
-        assertEquals(5, TestSupport.server().state().user("13900001001").getIntValue("studyValue"));
-        MainActivity main = TestSupport.startApp();
+        register("13900001001", "abc123");
+        login(app(), "13900001001", "abc123");
+        assertEquals(5, server().state().user("13900001001").getIntValue("studyValue"));
+        MainActivity main = startApp();
         ShowSearchAnswer answer = searchByPhoto(main, "q.png");
         WebView web = answer.findViewById(R.id.webview_subject);
         String url = shadowOf(web).getLastLoadedUrl();
         assertFalse(page(url).contains("答案</h3>"));
 
         tapPayButton(web, url);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        confirm();
 
         assertTrue(idleUntil(() -> "javascript:refresh()".equals(shadowOf(web).getLastEvaluatedJavascript()), 5000));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, TestSupport.server().state().user("13900001001").getIntValue("studyValue"));
+        assertEquals(0, server().state().user("13900001001").getIntValue("studyValue"));
         assertTrue(page(url).contains("答案</h3>"));
     }
 
     @Test
     public void mySubjects_listedOpenedWithoutSearchAndDeleted() throws Exception {
         File pic = picture("q.png");
-        MySubjectDBController.getInstance(app).createOrUpdateMySubjectInfo(new MyDBSubject3("政治", "3,1", pic.getPath(), "2026年12月17日 12:00"));
-        MainActivity main = TestSupport.startApp();
+        MySubjectDBController.getInstance(app()).createOrUpdateMySubjectInfo(new MyDBSubject3("政治", "3,1", pic.getPath(), "2026年12月17日 12:00"));
+        MainActivity main = startApp();
         main.findViewById(R.id.titlebar_photograp).findViewById(R.id.tv_right).performClick();
-        MySubjectActivity my = start(MySubjectActivity.class);
+        MySubjectActivity my = open(MySubjectActivity.class);
         RecyclerView list = my.findViewById(R.id.recyler_my_subject);
         assertTrue(idleUntil(() -> list.getChildCount() == 1, 5000));
         View row = list.getChildAt(0);
@@ -155,7 +141,7 @@ public class PhotoJobsTest {
         assertEquals("2026年12月17日 12:00", ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
 
         row.performClick();
-        ShowSearchAnswer answer = start(ShowSearchAnswer.class);
+        ShowSearchAnswer answer = open(ShowSearchAnswer.class);
         assertEquals(Arrays.asList("3", "1"), pageIds(answer));
         assertEquals(View.GONE, answer.findViewById(R.id.rl_no_subject_tip).getVisibility());
 
@@ -165,11 +151,11 @@ public class PhotoJobsTest {
         list.getChildAt(0).performClick();
         assertTrue(my.findViewById(R.id.tv_shanchu).isEnabled());
         my.findViewById(R.id.tv_shanchu).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        confirm();
 
         assertTrue(idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(0, list.getAdapter().getItemCount());
-        assertTrue(MySubjectDBController.getInstance(app).queryAllMySubjectInfo().isEmpty());
+        assertTrue(MySubjectDBController.getInstance(app()).queryAllMySubjectInfo().isEmpty());
         assertFalse(pic.exists());
     }
 
@@ -177,18 +163,18 @@ public class PhotoJobsTest {
 
     @Test
     public void photoSearch_missShowsTipDeletesPictureSavesNothingAndBackFinishes() throws Exception {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         main.findViewById(R.id.iv_photograph_search).performClick();
-        ShowSearchAnswer answer = shoot(start(TakePhotoActivity.class), "q_miss.png");
+        ShowSearchAnswer answer = shoot(open(TakePhotoActivity.class), "q_miss.png");
         String path = answer.getIntent().getStringExtra("path");
         assertTrue(idleUntil(() -> answer.findViewById(R.id.rl_no_subject_tip).getVisibility() == View.VISIBLE, 20000));
 
         assertEquals("题目搜索失败", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(path).exists());
-        assertTrue(MySubjectDBController.getInstance(app).queryAllMySubjectInfo().isEmpty());
+        assertTrue(MySubjectDBController.getInstance(app()).queryAllMySubjectInfo().isEmpty());
         assertEquals(View.GONE, answer.findViewById(R.id.indicator_answer).getVisibility());
         String key = "img/" + new File(path).getName();
-        assertTrue(records().stream().anyMatch(r -> key.equals(r.getString("img")) && "0".equals(r.getString("result"))));
+        assertTrue(server().state().records().stream().anyMatch(r -> key.equals(r.getString("img")) && "0".equals(r.getString("result"))));
         answer.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(answer.isFinishing());
     }
@@ -218,7 +204,7 @@ public class PhotoJobsTest {
         idleUntil(() -> false, 300);
         assertEquals(2, successes.size());
         assertEquals(Arrays.asList("img/" + a.getName(), "img/" + b.getName()), successes.get(1));
-        assertTrue(Arrays.equals(Files.readAllBytes(b.toPath()), get(TestSupport.server().base() + "cyjy/img/" + b.getName())));
+        assertTrue(Arrays.equals(Files.readAllBytes(b.toPath()), fetch(server().base() + "cyjy/img/" + b.getName())));
 
         util.upload(Arrays.asList(new File(a.getParent(), "missing.png").getPath()), "img/");
         assertTrue(idleUntil(() -> failures[0] == 1, 5000));
@@ -230,25 +216,25 @@ public class PhotoJobsTest {
 
     @Test
     public void answerPage_guestIsSentToLoginAndWeChatOrderStaysUnpaid() throws Exception {
-        Intent history = new Intent(app, ShowSearchAnswer.class).putExtra("picPath", picture("q.png").getPath()).putExtra("subjectString", "2");
+        Intent history = new Intent(app(), ShowSearchAnswer.class).putExtra("picPath", picture("q.png").getPath()).putExtra("subjectString", "2");
         ShowSearchAnswer answer = Robolectric.buildActivity(ShowSearchAnswer.class, history).setup().get();
         WebView web = answer.findViewById(R.id.webview_subject);
         tapPayButton(web, shadowOf(web).getLastLoadedUrl());
-        nextStarted(ActivityLogin.class);
+        started(ActivityLogin.class);
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
-        TestSupport.register("13900001002", "abc123");
-        TestSupport.login(app, "13900001002", "abc123");
+        register("13900001002", "abc123");
+        login(app(), "13900001002", "abc123");
         answer = Robolectric.buildActivity(ShowSearchAnswer.class, history).setup().get();
         web = answer.findViewById(R.id.webview_subject);
         String url = shadowOf(web).getLastLoadedUrl();
         tapPayButton(web, url);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        confirm();
         idleUntil(() -> false, 1000); // the order reply reaches WXpayUtil; WeChat is not installed here
 
         assertFalse("javascript:refresh()".equals(shadowOf(web).getLastEvaluatedJavascript()));
         assertFalse(page(url).contains("答案</h3>"));
-        TestSupport.markPaid("13900001002"); // the order exists, unpaid; only test code pays it
+        markPaid("13900001002"); // the order exists, unpaid; only test code pays it
         assertTrue(page(url).contains("答案</h3>"));
     }
 
@@ -256,7 +242,7 @@ public class PhotoJobsTest {
     public void mySubjects_selectAllTogglesAndDeleteRemovesOnlySelected() throws Exception {
         File keep = picture("q.png");
         File drop = picture("q_miss.png");
-        MySubjectDBController db = MySubjectDBController.getInstance(app);
+        MySubjectDBController db = MySubjectDBController.getInstance(app());
         db.createOrUpdateMySubjectInfo(new MyDBSubject3("政治", "3", keep.getPath(), "2026年12月17日 12:00"));
         db.createOrUpdateMySubjectInfo(new MyDBSubject3("数学", "1", drop.getPath(), "2026年12月17日 12:01"));
         MySubjectActivity my = Robolectric.buildActivity(MySubjectActivity.class).setup().get();
@@ -276,7 +262,7 @@ public class PhotoJobsTest {
         keepRow.performClick(); // unselect one: no longer all selected
         assertEquals("全选", all.getText().toString());
         my.findViewById(R.id.tv_shanchu).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        confirm();
 
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000));
         List<MyDBSubject3> left = db.queryAllMySubjectInfo();
@@ -291,7 +277,7 @@ public class PhotoJobsTest {
     /** Camera button on the photo tab, then the album pick, crop and search on TakePhotoActivity; waits for the answer pages. */
     private ShowSearchAnswer searchByPhoto(MainActivity main, String picture) throws Exception {
         main.findViewById(R.id.iv_photograph_search).performClick();
-        ShowSearchAnswer answer = shoot(start(TakePhotoActivity.class), picture);
+        ShowSearchAnswer answer = shoot(open(TakePhotoActivity.class), picture);
         ViewPager pager = answer.findViewById(R.id.viewpager_answer);
         assertTrue("no answer page", idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0, 20000));
         idleUntil(() -> answer.findViewById(R.id.webview_subject) != null, 2000);
@@ -308,7 +294,7 @@ public class PhotoJobsTest {
         idleUntil(() -> take.findViewById(R.id.CropImageView).getWidth() > 0, 2000);
         take.findViewById(R.id.tv_crop_ok).performClick();
         assertTrue(take.isFinishing());
-        return start(ShowSearchAnswer.class);
+        return open(ShowSearchAnswer.class);
     }
 
     /** The page's pay button: calls the "test" bridge with the arguments the served page gives it. */
@@ -327,24 +313,9 @@ public class PhotoJobsTest {
         return ids;
     }
 
-    private <T extends Activity> T start(Class<T> cls) {
-        return Robolectric.buildActivity(cls, nextStarted(cls)).setup().get();
-    }
-
-    private Intent nextStarted(Class<? extends Activity> cls) {
-        Intent[] found = new Intent[1];
-        idleUntil(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            return found[0] != null;
-        }, 5000);
-        assertNotNull(cls.getSimpleName() + " not started", found[0]);
-        return found[0];
-    }
-
     /** A copy of a test picture in the app's storage (a picture "in the album"). */
     private File picture(String name) throws Exception {
-        File dir = app.getExternalFilesDir("album");
+        File dir = app().getExternalFilesDir("album");
         dir.mkdirs();
         File f = new File(dir, System.nanoTime() + "_" + name);
         try (InputStream in = getClass().getResourceAsStream("/photo/" + name)) {
@@ -353,38 +324,7 @@ public class PhotoJobsTest {
         return f;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<JSONObject> records() {
-        try {
-            Field f = TestSupport.server().state().getClass().getDeclaredField("records");
-            f.setAccessible(true);
-            synchronized (TestSupport.server().state()) {
-                return new ArrayList<>((List<JSONObject>) f.get(TestSupport.server().state()));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String api(String name, String query) {
-        return new String(get(TestSupport.server().base() + "api/" + name + "?" + query), StandardCharsets.UTF_8);
-    }
-
     private static String page(String url) {
-        return new String(get(url), StandardCharsets.UTF_8);
-    }
-
-    private static byte[] get(String url) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
-            }
-            return b.toByteArray();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(url, e);
-        }
+        return new String(fetch(url), StandardCharsets.UTF_8);
     }
 }

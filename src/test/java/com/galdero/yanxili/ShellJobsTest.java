@@ -23,41 +23,33 @@ import com.galdero.yanxili.ui.activity.YanZhiCircleDetails;
 import com.galdero.yanxili.view.ButtonTabLayout;
 import com.igexin.sdk.message.GTTransmitMessage;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Issue 5 (the app starts) and issue 11 (main shell, push, share), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class ShellJobsTest {
+public class ShellJobsTest extends TestSupport {
     static final String[] TAGS = {"mMyFragment", "yanpinclassFragment", "photograpFragment", "purchasefragment", "myFragment"};
     static final int[] TABS = {R.id.tab_find, R.id.tab_yanpin_class, R.id.tab_photograph, R.id.tab_bought, R.id.tab_my};
-
-    @Before
-    public void setUp() {
-        TestSupport.startServer();
-    }
 
     /** Issue 5: SplashActivity starts MainActivity on the photo-search tab, the other four hidden. */
     @Test
     public void appStartsOnPhotoSearchTab() {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         assertShown(main, 2);
     }
 
     /** Issue 11.1: tabs switch, re-taps post scroll-to-top, CLICK_YAN_PIN_CLASS, recreate, back. */
     @Test
     public void mainShellTabsEventsRecreateAndBack() {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         List<String> events = new ArrayList<>();
         RxManager bus = new RxManager();
         for (String e : new String[]{"FINDPAGE_SCROLL_TOP", "YAN_PIN_CLASS_SCROLL_TOP", "PHOTO_CLICK", "PURCHASE_SCROLL_TOP"}) {
@@ -65,7 +57,7 @@ public class ShellJobsTest {
         }
         for (int i : new int[]{0, 0, 1, 3, 2}) {
             main.findViewById(TABS[i]).performClick();
-            TestSupport.idle();
+            idle();
             assertShown(main, i);
         }
         assertEquals(java.util.Arrays.asList("FINDPAGE_SCROLL_TOP", "FINDPAGE_SCROLL_TOP", "YAN_PIN_CLASS_SCROLL_TOP",
@@ -73,13 +65,13 @@ public class ShellJobsTest {
         bus.clear();
 
         new RxManager().post("CLICK_YAN_PIN_CLASS", "");
-        TestSupport.idle();
+        idle();
         assertShown(main, 1);
 
         main.findViewById(R.id.tab_my).performClick();
-        TestSupport.idle();
+        idle();
         main.recreate();
-        TestSupport.idle();
+        idle();
         MainActivity again = (MainActivity) AppManager.getAppManager().currentActivity();
         assertTrue(again != main);
         assertShown(again, 4);
@@ -92,7 +84,7 @@ public class ShellJobsTest {
     /** Issue 11.2: a pass-through message becomes a notification; tapping it brings back the current screen. */
     @Test
     public void pushMessageNotifiesAndTapReopensCurrentScreen() throws Exception {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         GTPushIntentService service = Robolectric.buildService(GTPushIntentService.class).create().get();
         GTTransmitMessage msg = new GTTransmitMessage();
         msg.setPayload("{\"title\":\"新课上线\",\"content\":\"考研英语直播今晚开始\"}".getBytes(StandardCharsets.UTF_8));
@@ -113,25 +105,24 @@ public class ShellJobsTest {
     /** Issue 11.3: the post page's share sheet tries each platform; each reports it is not available. */
     @Test
     public void shareSheetReportsEachPlatformNotAvailable() {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         main.findViewById(R.id.tab_find).performClick();
-        TestSupport.idle();
+        idle();
         RecyclerView posts = main.getSupportFragmentManager().findFragmentByTag("mMyFragment").getView().findViewById(R.id.recycler_mianfei);
         assertTrue(until(() -> posts.getChildCount() > 0));
         posts.getChildAt(0).performClick();
-        YanZhiCircleDetails page = Robolectric.buildActivity(YanZhiCircleDetails.class, started(YanZhiCircleDetails.class)).setup().get();
-        TestSupport.idle();
+        YanZhiCircleDetails page = open(YanZhiCircleDetails.class);
 
         int[] ids = {R.id.rl_weixin_friend, R.id.rl_weixin_circle, R.id.rl_qqfriend, R.id.rl_qq_circle, R.id.rl_weibo};
         String[] names = {"微信", "朋友圈", "QQ", "QQ空间", "新浪微博"};
         for (int i = 0; i < ids.length; i++) {
             page.findViewById(R.id.image_right).performClick();
-            TestSupport.idle();
-            PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            idle();
+            PopupWindow sheet = shadowOf(app()).getLatestPopupWindow();
             sheet.getContentView().findViewById(R.id.tv_share).performClick();
             assertEquals(View.VISIBLE, sheet.getContentView().findViewById(R.id.ll_share).getVisibility());
             sheet.getContentView().findViewById(ids[i]).performClick();
-            TestSupport.idle();
+            idle();
             assertFalse(sheet.isShowing());
             assertEquals(names[i] + "分享暂不可用", ShadowToast.getTextOfLatestToast());
         }
@@ -145,27 +136,5 @@ public class ShellJobsTest {
             assertEquals(TAGS[i], i != tab, fm.findFragmentByTag(TAGS[i]).isHidden());
             assertEquals(i == tab, main.findViewById(TABS[i]).isSelected());
         }
-    }
-
-    static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static boolean until(BooleanSupplier c) {
-        return TestSupport.idleUntil(c, 15000);
-    }
-
-    /** Waits for the next started activity of this class (earlier ones of other classes are skipped). */
-    static Intent started(Class<?> cls) {
-        Intent[] found = new Intent[1];
-        assertTrue("no start of " + cls.getSimpleName(), until(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            return false;
-        }));
-        return found[0];
     }
 }
