@@ -35,7 +35,7 @@ public class State {
             "SOUTIXIALDATA", "MY_SHOUCANG", "MY_COMMENT", "MY_CIRCLE", "MY_CIRCLE_YIGOU", "YANZHI_HISTORY", "ZHIBO_DATA",
             "XIAOE_TONG_ZHUAN_LAN", "YANPIN_CLASS", "XIAOE_TONG_ZHUAN_LAN_MULU", "YIGOU_CLASS", "CLASS_PINGLUN_LIST"));
 
-    private final String base;
+    private final String base, aboutUs;
     private final SecureRandom rnd = new SecureRandom();
     private int seq = 100;
     private final List<JSONObject> banners, circles, posts, comments, columns, lessons, classComments, lives, questions;
@@ -50,6 +50,7 @@ public class State {
     State(Path seedFile, String base) throws java.io.IOException {
         this.base = base;
         JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8));
+        aboutUs = seed.getString("aboutUs");
         banners = list(seed, "banners");
         circles = list(seed, "circles");
         posts = list(seed, "posts");
@@ -245,7 +246,7 @@ public class State {
                 tokens.remove(c.token);
                 return reply("200", "已退出登录", null);
             case "ABOUT_US":
-                return ok(row("content", "<p>研习礼：考研备考的学习社区。</p>"));
+                return ok(row("content", aboutUs));
 
             // ------------------------------------------------ discover, circles, posts
             case "HOME_DATA": {

@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -26,12 +25,11 @@ import android.widget.TextView;
 import com.galdero.yanxili.R;
 import com.galdero.yanxili.photopicker.bean.Image;
 import com.galdero.yanxili.photopicker.listener.OnItemClickListener;
+import com.galdero.yanxili.utils.FileUtil;
 import com.galdero.yanxili.utils.ToastUitl;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,13 +175,9 @@ public class ImgSelActivity extends AppCompatActivity implements Callback {
             if (bitmap == null) {
                 return;
             }
-            File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            dir.mkdirs();
-            File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+            File file;
             try {
-                OutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                out.close();
+                file = FileUtil.saveJpeg(this, bitmap, "IMG_");
             } catch (IOException e) {
                 ToastUitl.showCustom("保存图片失败", this);
                 return;

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.hardware.Camera;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Surface;
@@ -19,13 +18,12 @@ import com.edmodo.cropper.cropwindow.edge.Edge;
 import com.galdero.yanxili.R;
 import com.galdero.yanxili.base.BaseActivity;
 import com.galdero.yanxili.camera.cropper.CropperImage;
+import com.galdero.yanxili.utils.FileUtil;
 import com.galdero.yanxili.utils.ToastUitl;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * 拍照搜题：相机预览拍照，或从相册选一张图片；裁剪后保存为文件，交给ShowSearchAnswer
@@ -240,13 +238,9 @@ public class TakePhotoActivity extends BaseActivity implements SurfaceHolder.Cal
      */
     private void saveAndSearch() {
         Bitmap cropped = mCropImageView.getCroppedImage();
-        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File file = new File(dir, "subject_" + System.currentTimeMillis() + ".jpg");
+        File file;
         try {
-            OutputStream out = new FileOutputStream(file);
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.close();
+            file = FileUtil.saveJpeg(mContext, cropped, "subject_");
         } catch (IOException e) {
             Log.e(TAG, "保存图片失败", e);
             ToastUitl.showCustom("保存图片失败", mContext);
