@@ -174,7 +174,7 @@ public class PhotoJobsTest extends TestSupport {
         assertTrue(MySubjectDBController.getInstance(app()).queryAllMySubjectInfo().isEmpty());
         assertEquals(View.GONE, answer.findViewById(R.id.indicator_answer).getVisibility());
         String key = "img/" + new File(path).getName();
-        assertTrue(server().state().records().stream().anyMatch(r -> key.equals(r.getString("img")) && "0".equals(r.getString("result"))));
+        assertTrue(idleUntil(() -> server().state().records().stream().anyMatch(r -> key.equals(r.getString("img")) && "0".equals(r.getString("result"))), 5000));
         answer.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(answer.isFinishing());
     }
