@@ -26,8 +26,9 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * The stubs server's in-memory state (API.md §4), seeded from data/seed.json, and the work of every endpoint
- * (API.md §7) and web page. Every reply is computed from this state and the request.
+ * The stubs server's in-memory state (users, circles, posts, courses, purchases, ...), seeded from
+ * data/seed.json, and the work of every endpoint and web page. Every reply is computed from this state
+ * and the request.
  */
 public class State {
     static final int PAGE = 10;

@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Small working replacement of the app's backend (API.md): POST base/api/NAME (form-urlencoded, JSON replies),
+ * Small working replacement of the app's backend: POST base/api/NAME (form-urlencoded, JSON replies),
  * GET base/h5/NAME?id=.. (web pages), PUT/GET base/cyjy/KEY (uploads), GET base/media/FILE (seed media).
  * Data folder: system property stubserver.data (default stubs/server/data, relative to the project root).
  */

@@ -45,7 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Issue 7: account, My tab and settings, one test per job, from the app's start. */
+/** Account, My tab and settings, one test per job, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends TestSupport {
     /** Job 1: phone login closes the login screen; the My tab shows name, avatar panel and 研值. */
@@ -132,10 +132,11 @@ public class AccountJobsTest extends TestSupport {
         tapForToast(reset, R.id.bt_regist_complete, "密码修改成功");
         assertTrue(info.isFinishing() && modify.isFinishing() && reset.isFinishing());
         assertEquals(View.VISIBLE, my.findViewById(R.id.rl_login_regist).getVisibility());
-        // the home page's next request carries the dropped token: "503" clears the stored user
-        assertTrue(until(() -> ShadowToast.showedToast("登录已失效，请重新登录")));
-        assertEquals("", pref("token"));
+        assertEquals("", pref("token")); // the stored user is cleared: the home page reloads as a guest
         ActivityLogin login = open(ActivityLogin.class);
+        idleUntil(() -> false, 1500);
+        assertFalse(ShadowToast.showedToast("登录已失效，请重新登录"));
+        assertNull(shadowOf(app()).getNextStartedActivity()); // one login screen
         logIn(login, phone, "new456");
         assertTrue(until(login::isFinishing));
         assertEquals(View.VISIBLE, my.findViewById(R.id.rl_icon_yanzhi).getVisibility());
@@ -261,8 +262,7 @@ public class AccountJobsTest extends TestSupport {
         rows.getChildAt(5).performClick();
         started(SettingActivity.class);
 
-        user();
-        SharePreferenceUtil.put(app(), "studyValue", "12");
+        user(); // the login reply's study value: 5
         View my = myTab(startApp());
         rows = my.findViewById(R.id.ll_my_item);
         Class<?>[] targets = {MyInfoActivity.class, MyCircleActivity.class, MyCommentActivity.class, MyCollectionActivity.class, MyDownLoadActivity.class};
@@ -271,7 +271,7 @@ public class AccountJobsTest extends TestSupport {
             started(targets[i]);
         }
         my.findViewById(R.id.tv_my_yanzhi).performClick();
-        assertEquals("12", started(YanZhiHistoryActivity.class).getStringExtra("yanzhi"));
+        assertEquals("5", started(YanZhiHistoryActivity.class).getStringExtra("yanzhi"));
     }
 
     /** Job 11: WeChat login reaches the SDK (false: not installed); WX_LOGIN "204" until a phone is bound, then logs in. */

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: the checks, server refusals and the "503" expiry path the account jobs rest on. */
+/** The checks, server refusals and the "503" expiry path the account jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest extends TestSupport {
     /** Login: empty phone, empty password, wrong password (the server's message); the eye toggles masking. */

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +25,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.galdero.polyv.activity.PolyvLivePlayerActivity;
+import com.galdero.yanxili.photopicker.ImgSelActivity;
 import com.galdero.yanxili.ui.activity.ActivityLogin;
 import com.galdero.yanxili.ui.activity.MyCircleActivity;
 import com.galdero.yanxili.ui.activity.MyCollectionActivity;
@@ -37,21 +43,24 @@ import com.galdero.yanxili.ui.activity.YanZhiQuanBuyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
-/** Issue 8: home, search, circles, posts and comments, one test per job, from the app's start. */
+/** Home, search, circles, posts and comments, one test per job, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleJobsTest extends TestSupport {
     // ------------------------------------------------------------------ jobs
 
-    /** Job 1 and issue 6: the home page after SplashActivity is filled from the server; pull and rows work. */
+    /** Job 1: the home page after SplashActivity is filled from the server; pull and rows work. */
     @Test
     public void homePageFilledFromServer() {
         MainActivity main = startApp();
@@ -143,14 +152,15 @@ public class CircleJobsTest extends TestSupport {
     @Test
     public void freeJoinThenEnter() {
         user();
-        YanZhiQuanBuyActivity intro = intro(1);
+        RecyclerView circles = circles(startApp());
+        YanZhiQuanBuyActivity intro = intro(circles, "考研英语圈");
         TextView buy = intro.findViewById(R.id.tv_circle_buy);
         assertEquals("加入本圈", buy.getText().toString());
         buy.performClick();
         confirm();
         started(TieZiListActivity.class, i -> i.getIntExtra("circleID", 0) == 1);
         assertTrue(intro.isFinishing());
-        YanZhiQuanBuyActivity again = intro(1);
+        YanZhiQuanBuyActivity again = intro(circles, "考研英语圈");
         assertEquals("进入圈子", ((TextView) again.findViewById(R.id.tv_circle_buy)).getText().toString());
         again.findViewById(R.id.tv_circle_buy).performClick();
         assertEquals(1, started(TieZiListActivity.class).getIntExtra("circleID", 0));
@@ -160,7 +170,7 @@ public class CircleJobsTest extends TestSupport {
     @Test
     public void circlePostsImageAndVideoRows() {
         user();
-        intro(1).findViewById(R.id.tv_circle_buy).performClick();
+        intro(circles(startApp()), "考研英语圈").findViewById(R.id.tv_circle_buy).performClick();
         confirm();
         TieZiListActivity posts = build(TieZiListActivity.class, started(TieZiListActivity.class, i -> i.getIntExtra("circleID", 0) == 1));
         RecyclerView list = posts.findViewById(R.id.recycler_tiezi);
@@ -188,9 +198,10 @@ public class CircleJobsTest extends TestSupport {
 
     /** Job 8: the post page shows the server's page; favourite and unfavourite (lists follow), share, save a picture. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // saving decodes the picture into the gallery
     public void postPageFavouriteShareSave() {
         user();
-        YanZhiCircleDetails page = details(1);
+        YanZhiCircleDetails page = details(startApp(), "英语阅读长难句拆解");
         WebView web = page.findViewById(R.id.wv_tiezi_details);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("h5/TIEZIDETAILS?id=1&userID="));
         TextView fav = (TextView) popup(page).findViewById(R.id.tv_shoucang);
@@ -213,13 +224,14 @@ public class CircleJobsTest extends TestSupport {
         js(web, "savePic", server().base() + "media/cover_blue.png");
         confirm();
         assertTrue(until(() -> saved.length() > 0));
+        assertTrue(until(() -> app().getString(R.string.savesucess).equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Job 9: comment with text only, and with pictures uploaded to the server's storage; the post page shows them. */
+    /** Job 9: comment with text only, and with pictures ticked in the picker and uploaded to the server's storage; the post page shows them. */
     @Test
     public void commentTextAndPictures() throws Exception {
         user();
-        YanZhiCircleDetails page = details(2);
+        YanZhiCircleDetails page = details(startApp(), "英语作文模板讲解视频");
         page.findViewById(R.id.ll_fabiao).performClick();
         TieZiCommentActivity comment = open(TieZiCommentActivity.class);
         comment.findViewById(R.id.tv_right).performClick();
@@ -371,19 +383,25 @@ public class CircleJobsTest extends TestSupport {
         ((ViewGroup) main.findViewById(R.id.ll_my_item)).getChildAt(n).performClick();
     }
 
-    /** The circle intro as the circle list opens it. */
-    static YanZhiQuanBuyActivity intro(int circleId) {
-        Intent i = new Intent(app(), YanZhiQuanBuyActivity.class).putExtra("circleID", circleId).putExtra("title", "");
-        YanZhiQuanBuyActivity a = build(YanZhiQuanBuyActivity.class, i);
+    /** The circle list, opened by the home page's "more" of its circles. */
+    static RecyclerView circles(MainActivity main) {
+        home(main).findViewById(R.id.tv_look_more2).performClick();
+        return open(YanZhiCircleActivity.class).findViewById(R.id.recycler_yanzhi_circle);
+    }
+
+    /** The circle intro, opened by the circle's row in the circle list. */
+    static YanZhiQuanBuyActivity intro(RecyclerView circles, String name) {
+        waitRow(circles, name).performClick();
+        YanZhiQuanBuyActivity a = open(YanZhiQuanBuyActivity.class);
         assertTrue(until(() -> a.findViewById(R.id.tv_circle_buy).getVisibility() == View.VISIBLE));
         return a;
     }
 
-    /** The post page as a list row opens it (position 0). */
-    static YanZhiCircleDetails details(int id) {
-        Intent i = new Intent(app(), YanZhiCircleDetails.class).putExtra("tieziID", id).putExtra("title", "帖子")
-                .putExtra("isFavorite", 0).putExtra("position", 0);
-        return build(YanZhiCircleDetails.class, i);
+    /** The post page, opened by the post's row in the free posts list (the home page's "more" of its posts). */
+    static YanZhiCircleDetails details(MainActivity main, String title) {
+        home(main).findViewById(R.id.tv_look_more1).performClick();
+        waitRow(open(TieZiFreeActivity.class).findViewById(R.id.recycler_tiezi_free), title).performClick();
+        return open(YanZhiCircleDetails.class);
     }
 
     /** Opens the post page's "more" sheet and returns its view. */
@@ -405,13 +423,10 @@ public class CircleJobsTest extends TestSupport {
         }
     }
 
-    /** Taps the add cell, then the picker (ImgSelActivity) returns these new local pictures. */
+    /** The device's album holds these new pictures; taps the add cell, ticks each in the picker (ImgSelActivity) and confirms. */
     static void pick(TieZiCommentActivity comment, String... names) {
-        GridView grid = comment.findViewById(R.id.gridview_comment);
-        idle();
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        Intent picker = started(com.galdero.yanxili.photopicker.ImgSelActivity.class);
-        ArrayList<String> paths = new ArrayList<>();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Album album = Robolectric.buildContentProvider(Album.class).create(MediaStore.AUTHORITY).get();
         for (String n : names) {
             File f = new File(app().getCacheDir(), n);
             try (FileOutputStream o = new FileOutputStream(f)) {
@@ -419,10 +434,59 @@ public class CircleJobsTest extends TestSupport {
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);
             }
-            paths.add(f.getAbsolutePath());
+            album.paths.add(f.getAbsolutePath());
         }
-        shadowOf(comment).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", paths));
+        GridView grid = comment.findViewById(R.id.gridview_comment);
         idle();
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        Intent request = started(ImgSelActivity.class);
+        ImgSelActivity picker = build(ImgSelActivity.class, request);
+        GridView images = picker.findViewById(R.id.fmImageList);
+        settle();
+        assertEquals(1 + names.length, images.getCount()); // the camera cell, then the album
+        for (int i = 1; i < images.getCount(); i++) images.performItemClick(images.getChildAt(i), i, i);
+        assertTrue(text(picker, R.id.btnAlbumSelected).startsWith("确定(" + names.length + "/"));
+        picker.findViewById(R.id.btnAlbumSelected).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(comment).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Test code standing for the device's media library: lists its pictures' paths as MediaStore's DATA column. */
+    public static class Album extends ContentProvider {
+        final List<String> paths = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String p : paths) c.addRow(new Object[]{p});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Opens the swipe menu of data row n and taps its delete item, then confirms. */

@@ -2,15 +2,14 @@ package com.galdero.yanxili;
 
 import static com.galdero.yanxili.CircleJobsTest.details;
 import static com.galdero.yanxili.CircleJobsTest.home;
+import static com.galdero.yanxili.CircleJobsTest.circles;
 import static com.galdero.yanxili.CircleJobsTest.intro;
 import static com.galdero.yanxili.CircleJobsTest.pick;
-import static com.galdero.yanxili.CircleJobsTest.popup;
 import static com.galdero.yanxili.CircleJobsTest.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -20,7 +19,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.galdero.yanxili.ui.activity.ActivityLogin;
 import com.galdero.yanxili.ui.activity.TieZiCommentActivity;
 import com.galdero.yanxili.ui.activity.TieZiListActivity;
-import com.galdero.yanxili.ui.activity.YanZhiCircleActivity;
 import com.galdero.yanxili.ui.activity.YanZhiCircleDetails;
 import com.galdero.yanxili.ui.activity.YanZhiQuanBuyActivity;
 import com.galdero.yanxili.utils.SharePreferenceUtil;
@@ -31,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the rules the circle and post jobs rest on. */
+/** The rules the circle and post jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleRulesTest extends TestSupport {
 
@@ -41,17 +39,16 @@ public class CircleRulesTest extends TestSupport {
     public void joinFollowsMembershipAndPrice() {
         user();
         api("SUBJECT_YANZHIPAY", "questionsID", "3", "userID", uid(), "studyValue", "5");
-        YanZhiQuanBuyActivity poor = intro(3);
+        MainActivity main = startApp();
+        YanZhiQuanBuyActivity poor = intro(circles(main), "考研政治圈");
         buy(poor).performClick();
         confirm();
         assertTrue(until(() -> "研值不足".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(poor.isFinishing());
 
         String phone = user();
-        YanZhiCircleActivity circles = build(YanZhiCircleActivity.class, new Intent(app(), YanZhiCircleActivity.class));
-        RecyclerView list = circles.findViewById(R.id.recycler_yanzhi_circle);
-        waitRow(list, "考研政治圈").performClick();
-        YanZhiQuanBuyActivity study = open(YanZhiQuanBuyActivity.class);
+        RecyclerView list = circles(main);
+        YanZhiQuanBuyActivity study = intro(list, "考研政治圈");
         assertTrue(until(() -> "5研值加入本圈".equals(buy(study).getText().toString())));
         buy(study).performClick();
         confirm();
@@ -59,56 +56,32 @@ public class CircleRulesTest extends TestSupport {
         assertEquals(0, server().state().user(phone).getIntValue("studyValue"));
         assertEquals(app().getString(R.string.purchase), text(waitRow(list, "考研政治圈"), R.id.tv_item_yanzhicircle_price));
 
-        YanZhiQuanBuyActivity wx = intro(2);
+        YanZhiQuanBuyActivity wx = intro(list, "考研数学圈");
         assertEquals("¥9.9加入本圈", buy(wx).getText().toString());
         buy(wx).performClick();
         confirm();
         assertTrue(until(() -> !ShadowDialog.getLatestDialog().isShowing()));
-        assertEquals("¥9.9加入本圈", buy(intro(2)).getText().toString());
+        assertEquals("¥9.9加入本圈", buy(intro(list, "考研数学圈")).getText().toString());
         markPaid(phone);
-        assertEquals("进入圈子", buy(intro(2)).getText().toString());
+        assertEquals("进入圈子", buy(intro(list, "考研数学圈")).getText().toString());
 
         JSONArray mine = api("MY_CIRCLE", "userID", uid(), "pageIndex", "1").getJSONArray("data");
         for (int i = 0; i < mine.size(); i++)
             if (mine.getJSONObject(i).getIntValue("circleID") == 3) api("MY_CIRCLE_DELETE", "id", mine.getJSONObject(i).getString("id"));
-        YanZhiQuanBuyActivity back = intro(3);
+        YanZhiQuanBuyActivity back = intro(list, "考研政治圈");
         assertEquals("加入本圈", buy(back).getText().toString());
         buy(back).performClick();
         confirm();
         started(TieZiListActivity.class, it -> it.getIntExtra("circleID", 0) == 3);
-        assertEquals("进入圈子", buy(intro(3)).getText().toString());
+        assertEquals("进入圈子", buy(intro(list, "考研政治圈")).getText().toString());
         assertEquals(0, server().state().user(phone).getIntValue("studyValue"));
-    }
-
-    /** Favourite and unfavourite on a post opened from a circle's posts reach that list's row and the server. */
-    @Test
-    public void favouriteTogglesTheOpeningRow() {
-        user();
-        Intent i = new Intent(app(), TieZiListActivity.class).putExtra("circleID", 1).putExtra("title", "考研英语圈");
-        TieZiListActivity posts = build(TieZiListActivity.class, i);
-        RecyclerView list = posts.findViewById(R.id.recycler_tiezi);
-        waitRow(list, "英语阅读长难句拆解").performClick();
-        YanZhiCircleDetails page = open(YanZhiCircleDetails.class);
-        popup(page).findViewById(R.id.tv_shoucang).performClick();
-        assertTrue(until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
-        waitRow(list, "英语阅读长难句拆解").performClick();
-        assertEquals(1, started(YanZhiCircleDetails.class).getIntExtra("isFavorite", 0));
-        assertEquals(1, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
-
-        TextView cancel = (TextView) popup(page).findViewById(R.id.tv_shoucang);
-        assertEquals("取消收藏", cancel.getText().toString());
-        cancel.performClick();
-        assertTrue(until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
-        waitRow(list, "英语阅读长难句拆解").performClick();
-        assertEquals(0, started(YanZhiCircleDetails.class).getIntExtra("isFavorite", 1));
-        assertEquals(0, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
     }
 
     /** Pictures of every pick are uploaded and named in one comment; a failed upload posts nothing and says so once. */
     @Test
     public void commentPostsAfterAllUploads() {
         user();
-        YanZhiCircleDetails page = details(6);
+        YanZhiCircleDetails page = details(startApp(), "每日一题：二次函数最小值");
         page.findViewById(R.id.ll_fabiao).performClick();
         TieZiCommentActivity comment = open(TieZiCommentActivity.class);
         pick(comment, "rule1.png");

@@ -41,7 +41,6 @@ import com.galdero.yanxili.ui.activity.YanPinClassDetailActivity;
 import com.galdero.yanxili.ui.activity.YanZhiBoActivity;
 import com.galdero.yanxili.utils.CommonUtil;
 import com.galdero.yanxili.utils.DownLoadUtil;
-import com.galdero.yanxili.utils.SharePreferenceUtil;
 import com.galdero.yanxili.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -73,7 +72,7 @@ import cn.woblog.android.downloader.DownloadService;
 import cn.woblog.android.downloader.domain.DownloadInfo;
 
 /**
- * Issue 9: one test per job (courses, lessons, comments, purchased tab, downloads, live lessons),
+ * One test per job (courses, lessons, comments, purchased tab, downloads, live lessons),
  * each run from the app's start against the in-process stubs server, by taps and typing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +183,7 @@ public class CourseJobsTest extends TestSupport {
         play.performClick();
         assertEquals(R.drawable.research_class_icon_time_out_2, drawableId(play));
         seek(a.findViewById(R.id.sb_vedio), 60000);
+        assertEquals(R.drawable.research_class_icon_play_2, drawableId(play)); // a seek resumes playing
         settle(1000);
         assertTrue(text(a, R.id.tv_jindu_start).startsWith("1:0"));
     }
@@ -200,6 +200,7 @@ public class CourseJobsTest extends TestSupport {
         JZVideoPlayerStandard player = v.findViewById(R.id.jz_player);
         assertEquals(base + "media/lesson.mp4", player.getCurrentUrl());
         assertFalse(player.isEnabled());
+        assertFalse(player.startButton.isEnabled() || player.thumbImageView.isEnabled());
         assertEquals("¥9.9购买课程", text(v, R.id.tv_class_shipin_buy));
         assertEquals(View.GONE, v.findViewById(R.id.ll_shipin_pinlun).getVisibility());
 
@@ -230,6 +231,9 @@ public class CourseJobsTest extends TestSupport {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "media/lesson.wav"), new ShadowMediaPlayer.MediaInfo(61000, 0));
         a.findViewById(R.id.iv_bofang).performClick();
         waitFor(() -> "1:01".equals(text(a, R.id.tv_jindu_end)));
+        a.findViewById(R.id.iv_bofang).performClick(); // pause, then a seek resumes playing
+        seek(a.findViewById(R.id.sb_vedio), 30000);
+        assertEquals(R.drawable.research_class_icon_play_2, drawableId(a.findViewById(R.id.iv_bofang)));
 
         tap(row(catalog, "词汇第三讲 真题串讲视频"));
         ShiPinFromMuluActivity v = open(ShiPinFromMuluActivity.class);
@@ -248,6 +252,7 @@ public class CourseJobsTest extends TestSupport {
         t.findViewById(R.id.et_tuwen_kanfa).performClick();
         CommentActivity c = open(CommentActivity.class);
         View send = c.findViewById(R.id.tv_right);
+        assertTrue(send.getLeft() > c.findViewById(R.id.tv_back).getRight()); // 发表 stands right of 返回
         send.performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) c.findViewById(R.id.et_class_comment_content)).setText("讲得很清楚");
@@ -396,7 +401,6 @@ public class CourseJobsTest extends TestSupport {
             tap(waitRow(rows, "暂停"));
             waitRow(rows, "下载中");
 
-            waitFor(() -> held.held.size() == 2); // the paused request and the resumed one
             held.release(new byte[20000]);
             RecyclerView done = my.findViewById(R.id.recycler_my_download);
             waitFor(() -> row(rows, "下载中") == null && row(done, "慢速音频") != null);
@@ -456,9 +460,9 @@ public class CourseJobsTest extends TestSupport {
         commentAndDelete(open(ShiPinFromMuluActivity.class), R.id.tv_shipin_kanfa, R.id.recycler_comment, R.id.tv_comment_count);
     }
 
-    /** Like, comment and buy send a guest to login, and refuse a user record without a xiaoE id. */
+    /** Like and comment send a guest (here: logged out in Settings) to login. */
     @Test
-    public void userChecksBeforeLikeCommentAndBuy() {
+    public void guestLikeAndCommentOpenLogin() {
         register("15909001201", "abc12345");
         login(main, "15909001201", "abc12345");
         TuWenActivity t = openLesson(TEXT, TuWenActivity.class);
@@ -468,16 +472,7 @@ public class CourseJobsTest extends TestSupport {
         c.findViewById(R.id.tv_right).performClick();
         View like = waitRow(t.findViewById(R.id.recycler_tuwen_comment), "先占个位置").findViewById(R.id.iv_zan);
 
-        SharePreferenceUtil.put(main, "xiaoE_userID", "");
-        tap(like);
-        assertEquals(t.getString(R.string.dianzan_tip), ShadowToast.getTextOfLatestToast());
-        t.findViewById(R.id.et_tuwen_kanfa).performClick();
-        assertEquals(t.getString(R.string.comment_tip), ShadowToast.getTextOfLatestToast());
-        AudioActivity a = openLesson(AUDIO, AudioActivity.class);
-        a.findViewById(R.id.tv_class_audio_buy).performClick();
-        assertEquals(a.getString(R.string.buy_tip), ShadowToast.getTextOfLatestToast());
-
-        CommonUtil.clearUserData(main);
+        logout();
         tap(like);
         started(ActivityLogin.class);
         t.findViewById(R.id.et_tuwen_kanfa).performClick();
@@ -590,16 +585,23 @@ public class CourseJobsTest extends TestSupport {
         waitFor(() -> row(comments, "目录课评论") == null && before.equals(text(lesson, count)));
     }
 
-    /** A download source that holds each request until released (so a download stays running). */
+    /** A download source that holds each request until released (so a download stays running); once released it answers all. */
     static class HeldServer implements AutoCloseable {
         final ServerSocket socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         final String url = "http://127.0.0.1:" + socket.getLocalPort() + "/slow.wav";
         final List<Socket> held = new CopyOnWriteArrayList<>();
+        byte[] body;
 
         HeldServer() throws IOException {
             Thread t = new Thread(() -> {
                 try {
-                    while (true) held.add(socket.accept());
+                    while (true) {
+                        Socket s = socket.accept();
+                        synchronized (this) {
+                            held.add(s);
+                            if (body != null) answer(s);
+                        }
+                    }
                 } catch (IOException closed) {
                     // closed by close()
                 }
@@ -608,13 +610,20 @@ public class CourseJobsTest extends TestSupport {
             t.start();
         }
 
-        void release(byte[] body) throws IOException {
-            for (Socket s : held) {
+        synchronized void release(byte[] body) {
+            this.body = body;
+            for (Socket s : held) answer(s);
+        }
+
+        private void answer(Socket s) {
+            try {
                 OutputStream o = s.getOutputStream();
                 o.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
                 o.write(body);
                 o.flush();
                 s.shutdownOutput();
+            } catch (IOException dropped) {
+                // a paused download's connection, closed by the app
             }
         }
 

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +18,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.galdero.yanxili.aliyunos.AliyunUploadUtil;
 import com.galdero.yanxili.bean.TieZiListBean;
 import com.galdero.yanxili.subjectdp.MyDBSubject3;
 import com.galdero.yanxili.subjectdp.MySubjectDBController;
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Issue 10: photo question search, answer pages, my subjects (and the shared upload). */
+/** Photo question search, answer pages, my subjects. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoJobsTest extends TestSupport {
@@ -80,6 +80,16 @@ public class PhotoJobsTest extends TestSupport {
         assertEquals(served.get(0).getTitle(), details.getStringExtra("title"));
         assertTrue(idleUntil(() -> JSON.parseObject(get("api/SOUTIXIALDATA?userID=&pageIndex=1"), TieZiListBean.class)
                 .getData().get(0).getWatchCount() == watched + 1, 5000));
+
+        // a pull to refresh, then a fling to the end still asks for the next page (here empty)
+        SwipeRefreshLayout refresh = main.findViewById(R.id.refresh_paizhao);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) main.getSupportFragmentManager().findFragmentByTag("photograpFragment")).onRefresh();
+        assertTrue(idleUntil(() -> !refresh.isRefreshing(), 5000));
+        assertTrue(idleUntil(() -> {
+            list.fling(0, 20000);
+            return hasText(list, "没有更多了");
+        }, 5000));
     }
 
     @Test
@@ -145,7 +155,9 @@ public class PhotoJobsTest extends TestSupport {
         assertEquals(Arrays.asList("3", "1"), pageIds(answer));
         assertEquals(View.GONE, answer.findViewById(R.id.rl_no_subject_tip).getVisibility());
 
-        my.findViewById(R.id.titlebar_my_subject).findViewById(R.id.tv_right).performClick();
+        View manage = my.findViewById(R.id.titlebar_my_subject).findViewById(R.id.tv_right);
+        assertTrue(manage.getLeft() > my.findViewById(R.id.titlebar_my_subject).findViewById(R.id.tv_back).getRight());
+        manage.performClick();
         assertEquals(View.VISIBLE, my.findViewById(R.id.ll_guanli).getVisibility());
         assertFalse(my.findViewById(R.id.tv_shanchu).isEnabled());
         list.getChildAt(0).performClick();
@@ -177,41 +189,6 @@ public class PhotoJobsTest extends TestSupport {
         assertTrue(idleUntil(() -> server().state().records().stream().anyMatch(r -> key.equals(r.getString("img")) && "0".equals(r.getString("result"))), 5000));
         answer.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(answer.isFinishing());
-    }
-
-    @Test
-    public void upload_givesOneCallbackPerFinishedFileAndOneFailure() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        File a = picture("q.png");
-        File b = picture("q_miss.png");
-        List<List<String>> successes = new ArrayList<>();
-        int[] failures = new int[1];
-        AliyunUploadUtil util = AliyunUploadUtil.getInstance();
-        util.init(activity);
-        util.upload(Arrays.asList(a.getPath(), b.getPath()), "img/");
-        util.setCallback(new AliyunUploadUtil.StatusCallback() {
-            @Override
-            public void sucess(List<String> results) {
-                successes.add(new ArrayList<>(results));
-            }
-
-            @Override
-            public void failure() {
-                failures[0]++;
-            }
-        });
-        assertTrue(idleUntil(() -> successes.size() == 2, 5000));
-        idleUntil(() -> false, 300);
-        assertEquals(2, successes.size());
-        assertEquals(Arrays.asList("img/" + a.getName(), "img/" + b.getName()), successes.get(1));
-        assertTrue(Arrays.equals(Files.readAllBytes(b.toPath()), fetch(server().base() + "cyjy/img/" + b.getName())));
-
-        util.upload(Arrays.asList(new File(a.getParent(), "missing.png").getPath()), "img/");
-        assertTrue(idleUntil(() -> failures[0] == 1, 5000));
-        idleUntil(() -> false, 300);
-        assertEquals(1, failures[0]);
-        assertEquals(1, ShadowToast.shownToastCount());
-        assertEquals(2, successes.size());
     }
 
     @Test

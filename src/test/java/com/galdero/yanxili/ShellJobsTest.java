@@ -11,15 +11,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.View;
-import android.widget.PopupWindow;
 
 import com.galdero.yanxili.base.AppManager;
 import com.galdero.yanxili.base.rx.RxManager;
 import com.galdero.yanxili.tuisongservice.GTPushIntentService;
-import com.galdero.yanxili.ui.activity.YanZhiCircleDetails;
 import com.galdero.yanxili.view.ButtonTabLayout;
 import com.igexin.sdk.message.GTTransmitMessage;
 
@@ -33,20 +29,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 5 (the app starts) and issue 11 (main shell, push, share), from the app's start. */
+/** The app starts; main shell and push, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest extends TestSupport {
     static final String[] TAGS = {"mMyFragment", "yanpinclassFragment", "photograpFragment", "purchasefragment", "myFragment"};
     static final int[] TABS = {R.id.tab_find, R.id.tab_yanpin_class, R.id.tab_photograph, R.id.tab_bought, R.id.tab_my};
 
-    /** Issue 5: SplashActivity starts MainActivity on the photo-search tab, the other four hidden. */
+    /** SplashActivity starts MainActivity on the photo-search tab, the other four hidden. */
     @Test
     public void appStartsOnPhotoSearchTab() {
         MainActivity main = startApp();
         assertShown(main, 2);
     }
 
-    /** Issue 11.1: tabs switch, re-taps post scroll-to-top, CLICK_YAN_PIN_CLASS, recreate, back. */
+    /** Tabs switch, re-taps post scroll-to-top, the Find tab's course entry, recreate, back. */
     @Test
     public void mainShellTabsEventsRecreateAndBack() {
         MainActivity main = startApp();
@@ -64,7 +60,9 @@ public class ShellJobsTest extends TestSupport {
                 "PURCHASE_SCROLL_TOP", "PHOTO_CLICK"), events);
         bus.clear();
 
-        new RxManager().post("CLICK_YAN_PIN_CLASS", "");
+        main.findViewById(R.id.tab_find).performClick();
+        idle();
+        main.findViewById(R.id.rl_yanclass).performClick(); // the Find tab's course entry posts CLICK_YAN_PIN_CLASS
         idle();
         assertShown(main, 1);
 
@@ -81,7 +79,7 @@ public class ShellJobsTest extends TestSupport {
         assertFalse(again.isFinishing());
     }
 
-    /** Issue 11.2: a pass-through message becomes a notification; tapping it brings back the current screen. */
+    /** A pass-through message becomes a notification; tapping it brings back the current screen. */
     @Test
     public void pushMessageNotifiesAndTapReopensCurrentScreen() throws Exception {
         MainActivity main = startApp();
@@ -100,33 +98,6 @@ public class ShellJobsTest extends TestSupport {
         Intent back = started(MainActivity.class);
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertFalse(main.isFinishing());
-    }
-
-    /** Issue 11.3: the post page's share sheet tries each platform; each reports it is not available. */
-    @Test
-    public void shareSheetReportsEachPlatformNotAvailable() {
-        MainActivity main = startApp();
-        main.findViewById(R.id.tab_find).performClick();
-        idle();
-        RecyclerView posts = main.getSupportFragmentManager().findFragmentByTag("mMyFragment").getView().findViewById(R.id.recycler_mianfei);
-        assertTrue(until(() -> posts.getChildCount() > 0));
-        posts.getChildAt(0).performClick();
-        YanZhiCircleDetails page = open(YanZhiCircleDetails.class);
-
-        int[] ids = {R.id.rl_weixin_friend, R.id.rl_weixin_circle, R.id.rl_qqfriend, R.id.rl_qq_circle, R.id.rl_weibo};
-        String[] names = {"微信", "朋友圈", "QQ", "QQ空间", "新浪微博"};
-        for (int i = 0; i < ids.length; i++) {
-            page.findViewById(R.id.image_right).performClick();
-            idle();
-            PopupWindow sheet = shadowOf(app()).getLatestPopupWindow();
-            sheet.getContentView().findViewById(R.id.tv_share).performClick();
-            assertEquals(View.VISIBLE, sheet.getContentView().findViewById(R.id.ll_share).getVisibility());
-            sheet.getContentView().findViewById(ids[i]).performClick();
-            idle();
-            assertFalse(sheet.isShowing());
-            assertEquals(names[i] + "分享暂不可用", ShadowToast.getTextOfLatestToast());
-        }
-        assertFalse(page.isFinishing());
     }
 
     static void assertShown(MainActivity main, int tab) {

@@ -14,20 +14,12 @@ import com.easefun.polyvsdk.live.video.PolyvLiveVideoView;
 public class PolyvLivePlayerActivity extends AppCompatActivity {
     private static final String USER_ID = "userId";
     private static final String CHANNEL_ID = "channelId";
-    private static final String CHAT_USER_ID = "chatUserId";
-    private static final String NICK_NAME = "nickName";
-    private static final String IS_LANDSCAPE = "isLandscape";
-    private static final String IS_TO_OTHER_LIVE_PLAYER = "isToOtherLivePlayer";
 
     public static Intent newIntent(Context context, String userId, String channelId, String chatUserId,
                                    String nickName, boolean isLandscape, boolean isToOtherLivePlayer) {
         Intent intent = new Intent(context, PolyvLivePlayerActivity.class);
         intent.putExtra(USER_ID, userId);
         intent.putExtra(CHANNEL_ID, channelId);
-        intent.putExtra(CHAT_USER_ID, chatUserId);
-        intent.putExtra(NICK_NAME, nickName);
-        intent.putExtra(IS_LANDSCAPE, isLandscape);
-        intent.putExtra(IS_TO_OTHER_LIVE_PLAYER, isToOtherLivePlayer);
         return intent;
     }
 

@@ -25,7 +25,6 @@ public class TieZiListBean {
         private String indexImg;
         private String headImg;
         private String username;
-        private String name;
         private String creationTime;
         private String contentImg;
         private String video;
@@ -91,14 +90,6 @@ public class TieZiListBean {
 
         public void setUsername(String username) {
             this.username = username;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getCreationTime() {

@@ -4,40 +4,14 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.igexin.sdk.GTServiceManager;
-
 /**
- * des:个推推送服务，交给PushManager.initialize，生命周期交给GTServiceManager
+ * des:个推推送服务，交给PushManager.initialize
  */
 
 public class GeTuiPushService extends Service {
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-        GTServiceManager.getInstance().onCreate(this);
-    }
-
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        super.onStartCommand(intent, flags, startId);
-        return GTServiceManager.getInstance().onStartCommand(this, intent, flags, startId);
-    }
-
-    @Override
     public IBinder onBind(Intent intent) {
-        return GTServiceManager.getInstance().onBind(intent);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        GTServiceManager.getInstance().onDestroy();
-    }
-
-    @Override
-    public void onLowMemory() {
-        super.onLowMemory();
-        GTServiceManager.getInstance().onLowMemory();
+        return null;
     }
 }

@@ -15,17 +15,9 @@ import java.io.OutputStream;
 
 public class FileUtil {
     /**
-     * 删除文件或目录（含其内容）
+     * 删除文件
      */
     public static void deleteFile(File file) throws IOException {
-        if (file.isDirectory()) {
-            File[] files = file.listFiles();
-            if (files != null) {
-                for (File child : files) {
-                    deleteFile(child);
-                }
-            }
-        }
         if (file.exists() && !file.delete()) {
             throw new IOException("删除失败：" + file.getAbsolutePath());
         }

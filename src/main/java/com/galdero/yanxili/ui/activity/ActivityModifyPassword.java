@@ -123,11 +123,12 @@ public class ActivityModifyPassword extends BaseActivity {
             public void onSucess(JSONObject json, String msa) {
                 ToastUitl.showCustom(msa, mContext);
                 // On success this screen and the other password and profile screens are closed,
-                // LOGIN_OUT is posted, and the login screen is opened.
+                // the stored user is cleared, LOGIN_OUT is posted, and the login screen is opened.
                 finish();
                 AppManager.getAppManager().finishActivity(ModifyPasswordActivity.class);
                 AppManager.getAppManager().finishActivity(ForgetPasswordActivity.class);
                 AppManager.getAppManager().finishActivity(MyInfoActivity.class);
+                CommonUtil.clearUserData(mContext);
                 mRxManager.post("LOGIN_OUT", "");
                 startActivity(ActivityLogin.class);
 

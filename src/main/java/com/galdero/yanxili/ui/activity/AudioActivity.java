@@ -370,6 +370,7 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(mSbVedio.getProgress());
                     mediaPlayer.start();
+                    mIvBofang.setImageResource(R.drawable.research_class_icon_play_2);
                 }
             }
         });

@@ -144,6 +144,8 @@ public class ShiPinActivity extends BaseActivity<YanPinClassCommentListPresenter
             mTvClassShipinBuy.setVisibility(View.VISIBLE);
             mTvClassShipinBuy.setText(MoneyUtil.changF2Y_text(mDataBean.getPrice()));
             mJzPlayer.setEnabled(false);
+            mJzPlayer.startButton.setEnabled(false);
+            mJzPlayer.thumbImageView.setEnabled(false);
         } else {
             mLlShipinPinlun.setVisibility(View.VISIBLE);
         }
@@ -151,6 +153,8 @@ public class ShiPinActivity extends BaseActivity<YanPinClassCommentListPresenter
             @Override
             public void call(String s) {
                 mJzPlayer.setEnabled(true);
+                mJzPlayer.startButton.setEnabled(true);
+                mJzPlayer.thumbImageView.setEnabled(true);
                 mLlShipinPinlun.setVisibility(View.VISIBLE);
                 mTvClassShipinBuy.setVisibility(View.GONE);
                 mRxManager.post("CLASS_PAY_SUCESS", "");

@@ -339,6 +339,7 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                     // thumb always resumes playback, even from a paused state.
                     mediaPlayer.seekTo(mSbVedio.getProgress());
                     mediaPlayer.start();
+                    mIvBofang.setImageResource(R.drawable.research_class_icon_play_2);
                 }
             }
         });

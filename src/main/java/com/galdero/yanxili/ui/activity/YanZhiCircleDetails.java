@@ -451,11 +451,16 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
                                             fos.write(buf, 0, len);
                                         }
                                         fos.flush();
-                                        YxlLoader.stopLoading();
                                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), CommonUtil.getNameFromUrl(path), null);
                                         Uri uri = Uri.fromFile(file);
                                         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-                                        ToastUitl.showCustom(getString(R.string.savesucess),mContext);
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                YxlLoader.stopLoading();
+                                                ToastUitl.showCustom(getString(R.string.savesucess), mContext);
+                                            }
+                                        });
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }

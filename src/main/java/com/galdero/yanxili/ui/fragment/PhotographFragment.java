@@ -280,7 +280,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
     @Override
     public void onRefresh() {
         // Re-enables load-more in case a previous empty page had switched it off.
-        mRecyclerPaizhao.loadMoreFinish(true, true);
+        mRecyclerPaizhao.loadMoreFinish(false, true);
         isRecyclerHeadRefresh =true;
         mStartPage = 1;
         mPresenter.getSouTiXiaLatBean((String) SharePreferenceUtil.get(getActivity(), "userID", ""), mStartPage);
