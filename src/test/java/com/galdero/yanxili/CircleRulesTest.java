@@ -113,7 +113,7 @@ public class CircleRulesTest extends TestSupport {
     @Test
     public void staleTokenOnHomeOpensLogin() {
         user();
-        SharePreferenceUtil.put(app(), "token", "stale-token");
+        api("OUT_LOGIN"); // the server drops the token the app still holds (as a password change does)
         MainActivity main = startApp();
         started(ActivityLogin.class);
         assertEquals("", SharePreferenceUtil.get(app(), "token", "x"));
