@@ -132,10 +132,8 @@ public class ConvenientBanner<T> extends RelativeLayout {
         }
     }
 
+    /** The indicator is centred from the start, the one alignment there is. */
     public ConvenientBanner<T> setPageIndicatorAlign(PageIndicatorAlign align) {
-        LayoutParams lp = (LayoutParams) indicator.getLayoutParams();
-        lp.addRule(CENTER_HORIZONTAL);
-        indicator.setLayoutParams(lp);
         return this;
     }
 
