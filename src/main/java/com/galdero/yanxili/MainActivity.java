@@ -245,6 +245,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) { // 按两次BACK键退出应用
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (JZVideoPlayer.backPress()) { // a full-screen video closes first
+                return true;
+            }
             if ((System.currentTimeMillis() - mExitTime) > 2000) {
                 ToastUitl.showCustom(getString(R.string.zaianyici), mContext);
                 mExitTime = System.currentTimeMillis();

@@ -28,6 +28,9 @@ import com.galdero.yanxili.ui.activity.RegistAccountStep2Activity;
 import com.galdero.yanxili.ui.activity.SettingActivity;
 import com.galdero.yanxili.utils.SharePreferenceUtil;
 import com.galdero.yanxili.view.ButtonTabLayout;
+import com.galdero.yanxili.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,9 +155,15 @@ public class AccountRulesTest extends TestSupport {
         assertFalse(appeal.isFinishing());
     }
 
-    /** WeChat bind: empty fields and a wrong code refused; binding a registered phone logs in as that account. */
+    /** WeChat: a refused authorisation closes its entry screen. Bind: empty fields and a wrong code refused; binding a registered phone logs in as that account. */
     @Test
     public void weChatBindChecksAndExistingAccount() {
+        WXEntryActivity entry = build(WXEntryActivity.class, new Intent(app(), WXEntryActivity.class));
+        SendAuth.Resp denied = new SendAuth.Resp();
+        denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        entry.onResp(denied);
+        assertTrue(entry.isFinishing());
+
         String phone = registered(), union = "union" + phone;
         String id = server().state().user(phone).getString("id");
         Intent intent = new Intent(app(), ActivityWXbindPhone.class).putExtra("unionId", union).putExtra("headImg", "").putExtra("name", "微信用户");

@@ -225,6 +225,18 @@ public class CircleJobsTest extends TestSupport {
         confirm();
         assertTrue(until(() -> saved.length() > 0));
         assertTrue(until(() -> app().getString(R.string.savesucess).equals(ShadowToast.getTextOfLatestToast())));
+        File taken = new File(com.galdero.yanxili.constant.AppConstant.PIC_PATH, "cover_green.png");
+        assertTrue(taken.mkdirs() || taken.isDirectory()); // a folder holds the picture's name: writing fails
+        js(web, "savePic", server().base() + "media/cover_green.png");
+        confirm();
+        assertTrue(until(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast())));
+        taken.delete();
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/news"); // a link in the post leads outside
+        Intent outside = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://example.org/news", outside.getDataString());
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("h5/TIEZIDETAILS?id=1&userID="));
     }
 
     /** Job 9: comment with text only, and with pictures ticked in the picker and uploaded to the server's storage; the post page shows them. */
@@ -257,6 +269,7 @@ public class CircleJobsTest extends TestSupport {
     @Test
     public void myCirclesLeave() {
         user();
+        api("JOIN_YANZHI_CIRCLE_FREE", "userID", uid(), "circleID", "4");
         api("JOIN_YANZHI_CIRCLE_FREE", "userID", uid(), "circleID", "1");
         MainActivity main = startApp();
         View find = home(main);
@@ -268,7 +281,10 @@ public class CircleJobsTest extends TestSupport {
         RecyclerView list = mine.findViewById(R.id.recycler_my_circle);
         waitRow(list, "考研英语圈");
         swipeDelete(list, 0);
-        assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
+        assertTrue(until(() -> !hasText(list, "考研英语圈") && hasText(list, "验习题")));
+        api("MY_CIRCLE_DELETE", "id", api("MY_CIRCLE", "userID", uid(), "pageIndex", "1").getJSONArray("data").getJSONObject(0).getString("id"));
+        mine.onRefresh(); // the last circle was left elsewhere: a pull empties the list
+        assertTrue(until(() -> !hasText(list, "验习题")));
         home(main);
         assertTrue(until(() -> String.valueOf(members - 1).equals(text(waitRow(homeCircles, "考研英语圈"), R.id.tv_item_yanzhicircle_xueguo))));
     }
@@ -277,6 +293,7 @@ public class CircleJobsTest extends TestSupport {
     @Test
     public void myCollectionDelete() {
         user();
+        api("TIEZI_SHOUCANG", "userID", uid(), "cardID", "4");
         api("TIEZI_SHOUCANG", "userID", uid(), "cardID", "3");
         MainActivity main = startApp();
         myRow(main, 3);
@@ -284,8 +301,11 @@ public class CircleJobsTest extends TestSupport {
         RecyclerView list = mine.findViewById(R.id.recycler_my_collection);
         waitRow(list, "高数极限计算技巧");
         swipeDelete(list, 0);
-        assertTrue(until(() -> !hasText(list, "高数极限计算技巧")));
+        assertTrue(until(() -> !hasText(list, "高数极限计算技巧") && hasText(list, "政治时政热点汇总")));
+        api("DELETGE_FAVORITE_TWO", "userID", uid(), "cardID", "4");
         assertEquals(0, api("MY_SHOUCANG", "userID", uid(), "pageIndex", "1").getJSONArray("data").size());
+        mine.onRefresh(); // the last favourite was removed elsewhere: a pull empties the list
+        assertTrue(until(() -> !hasText(list, "政治时政热点汇总")));
     }
 
     /** Job 12: my comments lists the user's comment; a tap opens its post; delete removes it. */

@@ -2,6 +2,7 @@ package com.galdero.yanxili;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +47,7 @@ import com.galdero.yanxili.utils.DownLoadUtil;
 import com.galdero.yanxili.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +57,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,6 +87,7 @@ public class CourseJobsTest extends TestSupport {
     static final String OLDEST = "词汇导学第1课 高频词表"; // the free column's 12th lesson, on its catalog's second page
 
     MainActivity main;
+    JSONObject classmate;
     String base;
 
     @Before
@@ -134,8 +140,11 @@ public class CourseJobsTest extends TestSupport {
         assertEquals("已更新3期", text(d, R.id.tv_class_buy_qishu));
         assertTrue(text(d, R.id.tv_class_buy_buy_count).endsWith("人购买"));
         assertEquals("¥19.9购买课程", text(d, R.id.tv_class_buy));
+        ViewGroup tabs = d.findViewById(R.id.indicator_class_buy);
+        assertNotEquals(((TextView) tabs.getChildAt(1)).getCurrentTextColor(), ((TextView) tabs.getChildAt(0)).getCurrentTextColor()); // the open page's tab is lit
         WebView details = d.findViewById(R.id.wv_class_detail);
         assertEquals("file:///android_asset/post_detail.html", shadowOf(details).getLastLoadedUrl());
+        assertFalse(details.getSettings().getAllowFileAccessFromFileURLs()); // the shown content reads no other local file
 
         RecyclerView catalog = catalog(d);
         assertEquals(View.GONE, d.findViewById(R.id.tv_class_buy).getVisibility());
@@ -229,7 +238,12 @@ public class CourseJobsTest extends TestSupport {
         assertEquals(COLUMN_FREE, text(a, R.id.tv_vedio_title1));
         assertEquals("已更新12期", text(a, R.id.tv_vedio_qishu));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "media/lesson.wav"), new ShadowMediaPlayer.MediaInfo(61000, 0));
+        MediaPlayer[] made = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> made[0] = player);
         a.findViewById(R.id.iv_bofang).performClick();
+        shadowOf(made[0]).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0); // the audio cannot be reached
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        a.findViewById(R.id.iv_bofang).performClick(); // a new tap starts again
         waitFor(() -> "1:01".equals(text(a, R.id.tv_jindu_end)));
         a.findViewById(R.id.iv_bofang).performClick(); // pause, then a seek resumes playing
         seek(a.findViewById(R.id.sb_vedio), 30000);
@@ -284,8 +298,11 @@ public class CourseJobsTest extends TestSupport {
         d.findViewById(R.id.tv_class_buy).performClick(); // buying a column (job 3)
         payOrder("15909000701");
         payResult(0);
+        assertEquals(View.GONE, d.findViewById(R.id.tv_class_buy).getVisibility());
         tap(row(catalog(d), "强化第一讲 极限讲义")); // the catalog opens once paid
         started(TuWenFromMuLuActivity.class);
+        ((ViewPager) d.findViewById(R.id.vp_class_buy)).setCurrentItem(0); // back on the details page
+        assertEquals(View.GONE, d.findViewById(R.id.tv_class_buy).getVisibility());
 
         tab(main, 3);
         waitFor(() -> fragmentView("purchasefragment").findViewById(R.id.recycler_purchase_class) != null);
@@ -332,6 +349,10 @@ public class CourseJobsTest extends TestSupport {
         SwipeMenuRecyclerView done = my.findViewById(R.id.recycler_my_download);
         tap(row(done, "词汇第二讲 听读音频"));
         LookAudioActivity la = open(LookAudioActivity.class);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(audio.getPath()), new IOException("unreadable"));
+        la.findViewById(R.id.iv_bofang).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowMediaPlayer.resetStaticState(); // the file reads again
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(61000, 0));
         la.findViewById(R.id.iv_bofang).performClick();
         waitFor(() -> "1:01".equals(text(la, R.id.tv_jindu_end)));
@@ -351,6 +372,19 @@ public class CourseJobsTest extends TestSupport {
         assertFalse(video.exists());
         assertNull(row(done, "词汇第三讲 真题串讲视频"));
         assertEquals(1, DownloadService.getDownloadManager(main).findAllDownloaded().size());
+
+        View audioRow = row(done, "词汇第二讲 听读音频"); // its local record is lost: the delete still goes through
+        DBController.getInstance(main).deleteMyDownloadInfo(DownloadService.getDownloadManager(main).findAllDownloaded().get(0).getUri().hashCode());
+        done.smoothOpenRightMenu(done.getChildAdapterPosition(audioRow));
+        for (int i = 0; i < 30; i++) {
+            settle(20);
+            audioRow.computeScroll();
+        }
+        clickMenuItem(audioRow);
+        confirm();
+        settle();
+        assertNull(row(done, "词汇第二讲 听读音频"));
+        assertEquals(0, DownloadService.getDownloadManager(main).findAllDownloaded().size());
     }
 
     /** Job 9: live list, login check, join on the server, the Polyv player opens; the follow count grows. */
@@ -363,6 +397,15 @@ public class CourseJobsTest extends TestSupport {
         RecyclerView lives = z.findViewById(R.id.recycler_yanzhibo);
         View row = waitRow(lives, "考研英语直播课");
         int followers = Integer.parseInt(text(row, R.id.tv_zhibo_yuyue).replace("人关注", ""));
+        int shown = lives.getAdapter().getItemCount();
+        offline(() -> { // a pull that fails, then a load-more: no page comes twice
+            z.onRefresh();
+            idleUntil(() -> false, 1500);
+        });
+        z.onLoadMore(null);
+        idleUntil(() -> lives.getAdapter().getItemCount() != shown, 2000);
+        assertEquals(shown, lives.getAdapter().getItemCount());
+        row = row(lives, "考研英语直播课");
         tap(row);
         started(ActivityLogin.class);
 
@@ -451,6 +494,8 @@ public class CourseJobsTest extends TestSupport {
     public void commentsOnCatalogLessons() {
         register("15909001301", "abc12345");
         login(main, "15909001301", "abc12345");
+        register("15909001302", "abc12345");
+        classmate = api("LOGIN", "pwd", "abc12345", "phone", "15909001302").getJSONObject("data");
         RecyclerView catalog = catalog(openColumn(COLUMN_FREE));
         tap(row(catalog, "词汇第一讲 词根词缀"));
         commentAndDelete(open(TuWenFromMuLuActivity.class), R.id.et_tuwen_kanfa, R.id.recycler_tuwen_comment, R.id.tv_tuwen_comment);
@@ -478,7 +523,6 @@ public class CourseJobsTest extends TestSupport {
         t.findViewById(R.id.et_tuwen_kanfa).performClick();
         started(ActivityLogin.class);
     }
-
     // ------------------------------------------------------------------ user steps
 
     View fragmentView(String tag) {
@@ -572,17 +616,25 @@ public class CourseJobsTest extends TestSupport {
         return open(MyDownLoadActivity.class);
     }
 
+    /** Another user's comment goes on the lesson first; the user's own, liked, is deleted; no row left offers delete or shows a like. */
     void commentAndDelete(Activity lesson, int kanfa, int list, int count) {
         waitFor(() -> text(lesson, count).startsWith("评论（"));
-        String before = text(lesson, count);
         lesson.findViewById(kanfa).performClick();
         CommentActivity c = open(CommentActivity.class);
+        apiAs(classmate.getString("tokens"), "CLASS_PINGLUN", "xiaoE_userID", classmate.getString("xiaoE_userID"), "system", "2", "content", "同学的评论",
+                "record_id", c.getIntent().getExtras().getString("id"), "resource_type", "" + c.getIntent().getExtras().getInt("resource_type"));
         ((EditText) c.findViewById(R.id.et_class_comment_content)).setText("目录课评论");
         c.findViewById(R.id.tv_right).performClick();
         RecyclerView comments = lesson.findViewById(list);
-        waitFor(() -> row(comments, "目录课评论") != null && !before.equals(text(lesson, count)));
+        waitFor(() -> row(comments, "目录课评论") != null && row(comments, "同学的评论") != null);
+        tap(row(comments, "目录课评论").findViewById(R.id.iv_zan));
+        waitFor(() -> drawableId(row(comments, "目录课评论").findViewById(R.id.iv_zan)) == R.drawable.find_icon_like_s);
+        String with = text(lesson, count);
         tap(row(comments, "目录课评论").findViewById(R.id.tv_comment_delete));
-        waitFor(() -> row(comments, "目录课评论") == null && before.equals(text(lesson, count)));
+        waitFor(() -> row(comments, "目录课评论") == null && !with.equals(text(lesson, count)));
+        View other = row(comments, "同学的评论");
+        assertEquals(View.GONE, other.findViewById(R.id.tv_comment_delete).getVisibility());
+        assertEquals(R.drawable.find_icon_like, drawableId(other.findViewById(R.id.iv_zan)));
     }
 
     /** A download source that holds each request until released (so a download stays running); once released it answers all. */

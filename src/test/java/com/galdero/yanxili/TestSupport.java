@@ -68,6 +68,17 @@ public class TestSupport {
         destroyAll();
     }
 
+    /** Runs r with the server down (requests fail to connect), then starts a fresh server from the seed on the same port. */
+    static void offline(Runnable r) {
+        int port = server.port();
+        server.stop();
+        try {
+            r.run();
+        } finally {
+            server = StubServer.start(port);
+        }
+    }
+
     public static StubServer server() {
         return server;
     }

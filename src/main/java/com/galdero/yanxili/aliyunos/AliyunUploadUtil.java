@@ -87,7 +87,10 @@ public class AliyunUploadUtil {
 
 
         // The path is recorded before the upload starts, so results holds requested paths rather
-        // than confirmed ones.
+        // than confirmed ones. A single upload (outside a batch) starts a fresh list.
+        if (acount == 0) {
+            results.clear();
+        }
         results.add(aliyunPath);
         ossService.asyncPutImage(aliyunPath, localUri);
     }
@@ -102,7 +105,7 @@ public class AliyunUploadUtil {
         if (localUris == null || localUris.size() == 0) {
             return;
         }
-        // results is cleared only here, so single-file uploads keep appending to it.
+        // A batch clears results here; its single uploads then append to it.
         results.clear();
         acount = localUris.size();
         for (int i = 0; i < acount; i++){

@@ -20,13 +20,14 @@ public class Folder {
     }
 
     /**
-     * Folders match when their paths are equal ignoring case. A non-Folder argument falls back to
-     * the default identity comparison.
+     * Folders match when their paths are equal ignoring case. A null or non-Folder argument, or a
+     * folder with no path, falls back to the default identity comparison.
      */
     @Override
     public boolean equals(Object o) {
         try {
             Folder other = (Folder) o;
+            if (other == null || this.path == null) return super.equals(o);
             return this.path.equalsIgnoreCase(other.path);
         } catch (ClassCastException e) {
             e.printStackTrace();

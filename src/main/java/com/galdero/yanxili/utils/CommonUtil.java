@@ -140,7 +140,7 @@ public class CommonUtil {
     public static void setWebViewSetting(WebView webView, final String html) {
         WebSettings webSettings = webView.getSettings();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setJavaScriptEnabled(true);//允许使用js
         webSettings.setPluginState(WebSettings.PluginState.ON);
@@ -148,7 +148,7 @@ public class CommonUtil {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setCacheMode(1);
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);//页面脚本不读取其他本地文件
         webSettings.setDomStorageEnabled(true);//开启DOM
         webView.loadUrl("file:///android_asset/post_detail.html");
         webView.setWebViewClient(new WebViewClient() {

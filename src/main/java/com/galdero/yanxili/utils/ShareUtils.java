@@ -24,6 +24,7 @@ public class ShareUtils {
         oks.disableSSOWhenAuthorize();
         oks.setTitle(title);
         oks.setText(content);
+        oks.setImageUrl(imageURL);
         oks.setUrl(url);
         oks.show(context);
     }

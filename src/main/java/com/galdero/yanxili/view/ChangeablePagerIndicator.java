@@ -127,8 +127,9 @@ public class ChangeablePagerIndicator extends LinearLayout {
         // 绘制三角形
         if(mDrawStyle == STYLE_TRIANGLE){
             // save/restore undoes this translate. Drawing before super.dispatchDraw keeps the tab
-            // text on top of the indicator.
-            canvas.translate(mStartX + mMoveX, getHeight());
+            // text on top of the indicator. mMoveX holds the line's centring offset, which the
+            // triangle swaps for its own (mStartX).
+            canvas.translate(mStartX + mMoveX - (getScreenWidth() / mDefaultVisibleCounts - mLineWidth) / 2, getHeight());
             canvas.drawPath(mTrianglePath, mTrianglePaint);
         }
         canvas.restore();
@@ -270,12 +271,13 @@ public class ChangeablePagerIndicator extends LinearLayout {
     }
     /**
      * The listener is registered before setCurrentItem, so a page change to pos reaches the scroll
-     * and highlight callbacks.
+     * and highlight callbacks; pos is highlighted here too.
      */
     public void setViewPager(ViewPager viewPager,int pos){
         mViewPager = viewPager;
         mViewPager.addOnPageChangeListener(mListener);
         mViewPager.setCurrentItem(pos);
+        setHighLightText(pos); // the pager reports no selection when pos is already its page
     }
 
     /**

@@ -100,7 +100,7 @@ public class PasswordToggleEdiText extends EditText implements View.OnFocusChang
      * 设置删除图片是否可见
      */
     public void setToggleIconVisible(boolean visible) {
-        Drawable right = visible ? mDeleteDrawable : null;
+        Drawable right = visible ? (isHidePwd ? mToggleDrawable : mShowDrawable) : null;
         setCompoundDrawables(getCompoundDrawables()[0],
                 getCompoundDrawables()[1], right, getCompoundDrawables()[3]);
     }

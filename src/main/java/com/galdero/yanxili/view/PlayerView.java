@@ -25,6 +25,8 @@ public class PlayerView extends RelativeLayout {
         super(context);
         topY = DisplayUtil.dip2px(58);
         bottomY = DisplayUtil.dip2px(96);
+        leftX = (DisplayUtil.getScreenWidth(context) - DisplayUtil.dip2px(72)) /2;
+        rigthX = leftX + DisplayUtil.dip2px(38);
     }
 
     public PlayerView(Context context, AttributeSet attrs) {

@@ -31,6 +31,7 @@ public class TimeTextView extends AppCompatTextView{
     private final int TIME = 2;
     public TimeTextView(Context context) {
         super(context);
+        initData();
     }
 
     public TimeTextView(Context context, @Nullable AttributeSet attrs) {
@@ -109,6 +110,15 @@ public class TimeTextView extends AppCompatTextView{
         if (timeCount != null) {
             timeCount.cancel();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A closed screen stops the countdown, so the timer no longer holds this view.
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override

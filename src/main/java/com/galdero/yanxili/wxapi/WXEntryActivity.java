@@ -39,7 +39,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Log.e("yanxili","微信返回结果：" + baseResp.errCode);
-        // Codes other than cancel and success are only logged, and the activity is not finished.
+        // Every code finishes the activity; only success posts the authorization code.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //用户取消
@@ -52,6 +52,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // The cast assumes the response came from a SendAuth request. The authorization
                 // code is posted under this event key for whichever subscriber handles login.
                 rxManager.post("WXSHOUQUANSUCESS",((SendAuth.Resp) baseResp).code);
+                break;
+            default:
+                finish();
                 break;
         }
     }

@@ -407,8 +407,25 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                                 mIvBofang.setImageResource(R.drawable.research_class_icon_time_out_2);
                             }
                         });
+                        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                            @Override
+                            public boolean onError(MediaPlayer mp, int what, int extra) {
+                                // A failed preparation or playback closes the dialog and drops the player, so the next
+                                // tap starts again.
+                                mLoadingDialog.dismiss();
+                                mHandler.removeMessages(0);
+                                mIvBofang.setImageResource(R.drawable.research_class_icon_time_out_2);
+                                mediaPlayer.release();
+                                mediaPlayer = null;
+                                return true;
+                            }
+                        });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // A source that cannot be set leaves no player, so the next tap starts again.
+                        mLoadingDialog.dismiss();
+                        mediaPlayer.release();
+                        mediaPlayer = null;
                     }
                 } else if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
@@ -529,7 +546,7 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
      */
     public void requestDianZan(int comment_id, final int operate_type, final ImageView view,final ClassComment.DataBean bean) {
         HttpParams params = new HttpParams();
-        params.put("xiaoE_userID", mXiaoE_userID);
+        params.put("xiaoE_userID", (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", ""));
         params.put("comment_id", comment_id);
         params.put("operate_type", operate_type);
         params.put("record_id", mBean.getId());

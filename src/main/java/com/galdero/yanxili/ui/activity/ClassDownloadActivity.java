@@ -280,6 +280,8 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
             pageIndex++;
             if (list.size() > 0) {
                 mAdapter.addAll(list);
+                isSelectAll = false; // the new rows are not selected
+                mTvQuanxuan.setText(getString(R.string.quanxuan));
                 mRecylerClassDownload.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
             } else {
                 mRecylerClassDownload.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);

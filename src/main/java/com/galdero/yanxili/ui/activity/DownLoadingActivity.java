@@ -192,5 +192,12 @@ public class DownLoadingActivity extends BaseActivity {
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // The downloads run on in the service; their listeners must not keep this screen's views.
+        for (DownloadInfo info : mAllDownloading) {
+            info.setDownloadListener(null);
+        }
+        super.onDestroy();
+    }
 }

@@ -177,13 +177,13 @@ public class MyCircleActivity extends BaseActivity<MyCirclePresenter, MyCircleMo
             mRefreshMyCircle.setRefreshing(false);
         }
         if (list != null) {
-            mStartPage += 1;
-            // On refresh a non-empty page replaces all rows; an empty page keeps the old rows and
-            // stops further load-more.
+            mStartPage = isRecyclerHeadRefresh ? 2 : mStartPage + 1;
+            // On refresh the page replaces all rows; an empty page also stops further load-more.
             if (isRecyclerHeadRefresh) {
                 if (list.size() > 0) {
                     mAdapter.replaceAll(list);
                 } else {
+                    mAdapter.clear();
                     mRecyclerMyCircle.loadMoreFinish(false, false);
                 }
             } else {
@@ -208,11 +208,11 @@ public class MyCircleActivity extends BaseActivity<MyCirclePresenter, MyCircleMo
 
     @Override
     public void onRefresh() {
-        // Re-arms load-more and restarts from page 1 before requesting.
+        // Re-arms load-more and requests page 1; the page counter moves only when the reply comes.
         mRecyclerMyCircle.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
-        mStartPage = 1;
-        mPresenter.getCircleListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), mStartPage);
+        isRecyclerFootRefresh = false;
+        mPresenter.getCircleListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), 1);
     }
 
     private SwipeMenuItemClickListener mMenuItemClickListener = new SwipeMenuItemClickListener() {

@@ -232,7 +232,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter, My
         // A null list leaves the page and the rows unchanged. An empty list tells the footer no
         // further pages remain.
         if (list != null) {
-            mStartPage++;   //页码加1.
+            mStartPage = isRecyclerHeadRefresh ? 2 : mStartPage + 1;   //页码加1.
             if (isRecyclerHeadRefresh) {
                 //头部刷新
                 if (list.size() > 0) {
@@ -240,6 +240,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter, My
                     // dropped.
                     mAdapter.replaceAll(list);
                 } else {
+                    mAdapter.clear();
                     mRecyclerMyCollection.loadMoreFinish(false, false);
                 }
 
@@ -268,13 +269,13 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter, My
 
     @Override
     public void onRefresh() {
-        // Page 1 is requested, so the response replaces the whole list.
+        // Page 1 is requested, so the response replaces the whole list (the counter moves on a reply).
         mRecyclerMyCollection.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
-        mStartPage = 1;
+        isRecyclerFootRefresh = false;
 
         //头部刷新请求
-        mPresenter.getTieZiListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), mStartPage);
+        mPresenter.getTieZiListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), 1);
     }
 
     //删除收藏,我的收藏id返回

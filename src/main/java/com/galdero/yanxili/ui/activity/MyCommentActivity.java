@@ -268,13 +268,14 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter, MyCommen
         // A null list leaves the page and the rows unchanged. An empty list tells the footer no
         // further pages remain.
         if (list != null) {
-            mStartPage++;   //页码加1.
+            mStartPage = isRecyclerHeadRefresh ? 2 : mStartPage + 1;   //页码加1.
             if (isRecyclerHeadRefresh) {
                 //头部刷新
                 if (list.size() > 0) {
                     // A pull refresh replaces every row.
                     mAdapter.replaceAll(list);
                 } else {
+                    mAdapter.clear();
                     mRecyclerMyComment.loadMoreFinish(false, false);
                 }
             } else {
@@ -300,11 +301,11 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter, MyCommen
 
     @Override
     public void onRefresh() {
-        // The page returns to 1, so the response replaces the whole list.
+        // Page 1 is requested, so the response replaces the whole list (the counter moves on a reply).
         mRecyclerMyComment.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
-        mStartPage = 1;
+        isRecyclerFootRefresh = false;
         //头部刷新请求
-        mPresenter.getMyCommentListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), mStartPage);
+        mPresenter.getMyCommentListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), 1);
     }
 }

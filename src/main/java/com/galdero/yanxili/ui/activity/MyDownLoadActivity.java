@@ -97,8 +97,8 @@ public class MyDownLoadActivity extends BaseActivity {
         final List<DownloadInfo> doadedList = mDownloadManager.findAllDownloaded();
 
 
-        // The empty text is decided once, from the lists at open time. The completion event below
-        // never changes its visibility.
+        // The empty text is decided from the lists at open time; the completion event below hides
+        // it.
         if (doadedList.size() == 0 && downloadingList.size() == 0) {
             mTvDownloadNoContent.setVisibility(View.VISIBLE);
         } else {
@@ -112,6 +112,7 @@ public class MyDownLoadActivity extends BaseActivity {
             public void call(String s) {
                 //更新已经下载完毕的列表
                 mAdapter.replaceAll(mDownloadManager.findAllDownloaded());
+                mTvDownloadNoContent.setVisibility(View.GONE);
                 //更新正在下载的数目
                 if (mTvDownloading != null) {
                     // The empty-string prefix makes this the String overload. setText(int) would
@@ -235,9 +236,11 @@ public class MyDownLoadActivity extends BaseActivity {
                         mDownloadManager.remove(mAdapter.get(adapterPosition));
                         try {
                             MyBusinessInfLocal myDownloadInfoById = finalDbController.findMyDownloadInfoById(mAdapter.getAll().get(adapterPosition).getUri().hashCode());
-                            File file = new File(AppConstant.VEDIO_PATH + "/" + myDownloadInfoById.getName());
-                            if (file.exists()) {
-                                file.delete();
+                            if (myDownloadInfoById != null) { // a download with no record has no file name
+                                File file = new File(AppConstant.VEDIO_PATH + "/" + myDownloadInfoById.getName());
+                                if (file.exists()) {
+                                    file.delete();
+                                }
                             }
                             finalDbController.deleteMyDownloadInfo(mAdapter.getAll().get(adapterPosition).getUri().hashCode());
                         } catch (SQLException e) {

@@ -31,6 +31,7 @@ import com.galdero.yanxili.view.NormalTitleBar;
 
 import java.io.File;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -237,7 +238,7 @@ public class MySubjectActivity extends BaseActivity {
                         mMyDBSubjects.get(i).isSelected = true;
                     }
                     indext = mMyDBSubjects.size();
-                    mTvShanchu.setEnabled(true);
+                    setShanChuBtnIsClick(indext);
                     mTvQuanxuan.setText(getString(R.string.quxiaoquanxuan));
                     isSelectAll = true;
                 } else {
@@ -270,15 +271,15 @@ public class MySubjectActivity extends BaseActivity {
                         // onCompleted.
                         YxlLoader.showLoading(mContext, YxlLoader.LOADER_STYLE_01, false);
                         normalAlertDialog.dismiss();
+                        final List<MyDBSubject3> deleted = new ArrayList<>();
 
                         // Database and file deletes run on the io scheduler. The result is
-                        // delivered on the main thread.
+                        // delivered on the main thread, where the list the adapter shows changes.
                         Observable.create(new Observable.OnSubscribe<List<MySubject>>() {
                             @Override
                             public void call(Subscriber<? super List<MySubject>> subscriber) {
                                 int size1 = mMyDBSubjects.size();
-                                // The loop walks from the end, so removing an item never shifts
-                                // the indexes still to be visited. For size 3, i runs 3, 2, 1 and
+                                // The loop walks from the end. For size 3, i runs 3, 2, 1 and
                                 // reads indexes 2, 1, 0.
                                 for (int i = size1; i > 0; i--) {
                                     if (mMyDBSubjects.get(i - 1).isSelected) {
@@ -295,8 +296,8 @@ public class MySubjectActivity extends BaseActivity {
                                         //2.删除本地文件
                                         File file = new File(subject.getFilename());
                                         file.delete();
-                                        //3.从集合中删除
-                                        mMyDBSubjects.remove(subject);
+                                        //3.从集合中删除 (on the main thread, in onCompleted)
+                                        deleted.add(subject);
                                     }
                                 }
                                 // No value is ever emitted, only completion, so onNext is never
@@ -309,6 +310,7 @@ public class MySubjectActivity extends BaseActivity {
                                     @Override
                                     public void onCompleted() {
                                         YxlLoader.stopLoading();
+                                        mMyDBSubjects.removeAll(deleted);
                                         //选中的条目已全部删除，重置选中状态
                                         indext = 0;
                                         isSelectAll = false;

@@ -116,8 +116,8 @@ public class NewPhoneActivity extends BaseActivity {
                 // Also closes the PhoneActivity underneath. Back then does not land on a screen
                 // still showing the old number.
                 AppManager.getAppManager().finishActivity(PhoneActivity.class);
-                // Stores the untrimmed text, while the request sent the trimmed value.
-                SharePreferenceUtil.put(mContext,"phone",mEtNewPhone.getEtLoginPhone().getText().toString());
+                // Stores the trimmed text, as the request sent it.
+                SharePreferenceUtil.put(mContext,"phone",mEtNewPhone.getEtLoginPhone().getText().toString().trim());
                 // Posted only after the new number is stored. The event carries an empty payload.
                 mRxManager.post("PHONE_CHANGE","");
             }

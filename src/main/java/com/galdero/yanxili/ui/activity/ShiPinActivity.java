@@ -206,6 +206,8 @@ public class ShiPinActivity extends BaseActivity<YanPinClassCommentListPresenter
                             requestDeleteComment(bean.getId(), bean);
                         }
                     });
+                } else {
+                    helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
                 GlideUtil.display(mContext, bean.getAvatar(), 0, (ImageView) helper.getView(R.id.iv_comment));
                 final ImageView ivDianZan = (ImageView) helper.getView(R.id.iv_zan);
@@ -386,7 +388,7 @@ public class ShiPinActivity extends BaseActivity<YanPinClassCommentListPresenter
 
     public void requestDianZan(final int comment_id, final int operate_type, final ImageView view, final ClassComment.DataBean bean) {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("xiaoE_userID", mXiaoE_userID);
+        httpParams.put("xiaoE_userID", (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", ""));
         httpParams.put("comment_id", comment_id);
         httpParams.put("operate_type", operate_type);
         httpParams.put("record_id", mDataBean.getId());

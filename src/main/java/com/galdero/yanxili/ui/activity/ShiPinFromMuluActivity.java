@@ -299,6 +299,8 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
                             requestDeleteComment(bean.getId(), bean);
                         }
                     });
+                } else {
+                    helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
                 GlideUtil.display(mContext, bean.getAvatar(), 0, (ImageView) helper.getView(R.id.iv_comment));
                 final ImageView ivDianZan = (ImageView) helper.getView(R.id.iv_zan);
@@ -415,7 +417,7 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
 
     public void requestDianZan(int comment_id, final int operate_type, final ImageView view, final ClassComment.DataBean bean) {
         HttpParams params = new HttpParams();
-        params.put("xiaoE_userID", mXiaoE_userID);
+        params.put("xiaoE_userID", (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", ""));
         params.put("comment_id", comment_id);
         params.put("operate_type", operate_type);
         params.put("record_id", mDataBean.getId());

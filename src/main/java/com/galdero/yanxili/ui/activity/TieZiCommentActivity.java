@@ -181,7 +181,8 @@ public class TieZiCommentActivity extends BaseActivity {
 
             @Override
             public void onNetFailure() {
-
+                YxlLoader.stopLoading();
+                ToastUitl.showCustom("网络错误",mContext);
             }
         });
     }

@@ -193,8 +193,8 @@ public class TieZiFreeActivity extends BaseActivity<TieZiFreePresenter,TieZiFree
         }
         // A null list leaves both the page number and the shown items unchanged.
         if (list != null) {
-            // Also increases on an empty page, e.g. an empty page 3 leaves it at 4.
-            mStartPage ++ ;
+            // Also increases on an empty page, e.g. an empty page 3 leaves it at 4; a refreshed page 1 leaves 2.
+            mStartPage = isRecyclerHeadRefresh ? 2 : mStartPage + 1;
             if (isRecyclerHeadRefresh) {
                 // A refresh replaces everything, even with an empty list.
                 mTieZiAdapter.replaceAll(list);
@@ -220,12 +220,12 @@ public class TieZiFreeActivity extends BaseActivity<TieZiFreePresenter,TieZiFree
 
     @Override
     public void onRefresh() {
-        // Load-more is re-enabled and the page reset before requesting, so the refresh fetches
-        // page 1.
+        // Load-more is re-enabled before requesting page 1; the page counter moves only on a
+        // reply.
         mRecyclerTieziFree.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
-        mStartPage = 1;
-        mPresenter.getTieZiFreeDataRequest((String) SharePreferenceUtil.get(mContext,"userID",""),mStartPage);
+        isRecyclerFootRefresh = false;
+        mPresenter.getTieZiFreeDataRequest((String) SharePreferenceUtil.get(mContext,"userID",""),1);
 
     }
 

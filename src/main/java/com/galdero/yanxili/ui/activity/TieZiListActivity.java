@@ -259,9 +259,9 @@ public class TieZiListActivity extends BaseActivity<TieZiListPresenter, TieZiLis
             mRecyclerTiezi.setRefreshing(false);
         }
         if (list != null) {
-            // Any non-null result advances the page, including an empty one. Refresh sets page 1,
-            // and on success it becomes 2, which the next load-more requests.
-            startPage++;
+            // Any non-null result advances the page, including an empty one. A refresh asks for page
+            // 1, and on success the page becomes 2, which the next load-more requests.
+            startPage = isRecyclerHeadRefresh ? 2 : startPage + 1;
             if (isRecyclerHeadRefresh) {
                 // A refresh replaces everything, even with an empty list.
                 mAdapter.replaceAll(list);
@@ -281,9 +281,9 @@ public class TieZiListActivity extends BaseActivity<TieZiListPresenter, TieZiLis
     @Override
     public void onRefresh() {
         isRecyclerHeadRefresh = true;
-        // Paging restarts at 1 so the reply replaces the list instead of appending to it.
-        startPage = 1;
-        mPresenter.getTieZiDataRequest(mUserID,mCircleID,startPage);
+        isRecyclerFootRefresh = false;
+        // Page 1 is asked for, so the reply replaces the list instead of appending to it.
+        mPresenter.getTieZiDataRequest(mUserID,mCircleID,1);
     }
 
     //上拉加载更多

@@ -186,12 +186,16 @@ public class TuWenActivity extends BaseActivity<YanPinClassCommentListPresenter,
                             requestDeleteComment(bean.getId(), bean);
                         }
                     });
+                } else {
+                    helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
                 ImageView iv = (ImageView) helper.getView(R.id.iv_comment);
                 GlideUtil.display(mContext, bean.getAvatar(), 0, iv);
                 final ImageView ivDianZan = (ImageView) helper.getView(R.id.iv_zan);
                 if (bean.getIs_praised() == 1) {
                     ivDianZan.setImageResource(R.drawable.find_icon_like_s);
+                } else {
+                    ivDianZan.setImageResource(R.drawable.find_icon_like);
                 }
                 ivDianZan.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -325,7 +329,7 @@ public class TuWenActivity extends BaseActivity<YanPinClassCommentListPresenter,
      */
     public void requestDianZan(int comment_id, final int operate_type, final ImageView view, final ClassComment.DataBean bean) {
         HttpParams params = new HttpParams();
-        params.put("xiaoE_userID", mXiaoE_userID);
+        params.put("xiaoE_userID", (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", ""));
         params.put("comment_id", comment_id);
         params.put("operate_type", operate_type);
         params.put("record_id", mBean.getId());

@@ -230,11 +230,15 @@ public class TuWenFromMuLuActivity extends BaseActivity<YanPinClassCommentListPr
                             requestDeleteComment(bean.getId(), bean);
                         }
                     });
+                } else {
+                    helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
                 GlideUtil.display(mContext, bean.getAvatar(), 0, (ImageView) helper.getView(R.id.iv_comment));
                 final ImageView ivDianZan = helper.getView(R.id.iv_zan);
                 if (bean.getIs_praised() == 1)
                     ivDianZan.setImageResource(R.drawable.find_icon_like_s);
+                else
+                    ivDianZan.setImageResource(R.drawable.find_icon_like);
                 ivDianZan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -317,7 +321,7 @@ public class TuWenFromMuLuActivity extends BaseActivity<YanPinClassCommentListPr
      */
     public void requestDianZan(int comment_id, final int operate_type, final ImageView view, final ClassComment.DataBean bean) {
         HttpParams httpParams = new HttpParams();
-        httpParams.put("xiaoE_userID", mXiaoE_userID);
+        httpParams.put("xiaoE_userID", (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", ""));
         httpParams.put("comment_id", comment_id);
         httpParams.put("operate_type", operate_type);
         httpParams.put("record_id", mBean.getId());

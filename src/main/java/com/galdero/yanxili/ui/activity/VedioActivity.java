@@ -250,11 +250,15 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                             requestDeleteComment(bean.getId(),bean);
                         }
                     });
+                } else {
+                    helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
                 GlideUtil.display(mContext, bean.getAvatar(), 0, (ImageView) helper.getView(R.id.iv_comment));
                 final ImageView ivDianZan = (ImageView) helper.getView(R.id.iv_zan);
                 if (bean.getIs_praised() == 1) {
                     ivDianZan.setImageResource(R.drawable.find_icon_like_s);
+                } else {
+                    ivDianZan.setImageResource(R.drawable.find_icon_like);
                 }
                 ivDianZan.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -376,8 +380,25 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                                 mIvBofang.setImageResource(R.drawable.research_class_icon_time_out_2);
                             }
                         });
+                        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                            @Override
+                            public boolean onError(MediaPlayer mp, int what, int extra) {
+                                // A failed preparation or playback closes the dialog and drops the player, so the next
+                                // tap starts again.
+                                mLoadingDialog.dismiss();
+                                mHandler.removeMessages(0);
+                                mIvBofang.setImageResource(R.drawable.research_class_icon_time_out_2);
+                                mediaPlayer.release();
+                                mediaPlayer = null;
+                                return true;
+                            }
+                        });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // A source that cannot be set leaves no player, so the next tap starts again.
+                        mLoadingDialog.dismiss();
+                        mediaPlayer.release();
+                        mediaPlayer = null;
                     }
                 } else if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
@@ -493,7 +514,7 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
      */
     public void requestDianZan(int comment_id, final int operate_type, final ImageView view,final ClassComment.DataBean bean) {
         HttpParams params = new HttpParams();
-        params.put("xiaoE_userID", mXiaoE_userID);
+        params.put("xiaoE_userID", (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", ""));
         params.put("comment_id", comment_id);
         params.put("operate_type", operate_type);
         params.put("record_id", mBean.getId());

@@ -119,14 +119,15 @@ public class YanPinClassDetailActivity extends BaseActivity<YanPinClassDetailPre
 
         initListener();
 
-        // Only mIsBuy changes after payment; the "isBuy" extra keeps its launch value. Checks that
-        // read the extra still see the old state: initListener, the buy button in
-        // returnClassDetailData and the list fragment's argument.
+        // After payment mIsBuy changes and the buy button hides; the "isBuy" extra keeps its launch
+        // value. Checks that read the extra still see the old state: initListener's registration,
+        // the buy button in returnClassDetailData and the list fragment's argument.
         mRxManager.on("PAY_SUCESS", new Action1<String>() {
             @Override
             public void call(String s) {
                 //支付成功后更新购买状态
                 mIsBuy = 1;
+                mTvClassBuy.setVisibility(View.GONE);
                 mRxManager.post("CLASS_PAY_SUCESS", "");
             }
         });
@@ -224,7 +225,7 @@ public class YanPinClassDetailActivity extends BaseActivity<YanPinClassDetailPre
     public void initListener() {
 
         // Registered only if not bought at launch. The buy button is hidden on the list page
-        // (index 1) and shown on the details page.
+        // (index 1) and shown on the details page until a payment.
         if (getIntent().getExtras().getInt("isBuy") == 0) {
             mVpClassBuy.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -236,7 +237,7 @@ public class YanPinClassDetailActivity extends BaseActivity<YanPinClassDetailPre
                 public void onPageSelected(int position) {
                     if (position == 1) {
                         mTvClassBuy.setVisibility(View.GONE);
-                    } else {
+                    } else if (mIsBuy == 0) {
                         mTvClassBuy.setVisibility(View.VISIBLE);
                     }
                 }

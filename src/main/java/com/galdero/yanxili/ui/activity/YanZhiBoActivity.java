@@ -161,7 +161,7 @@ public class YanZhiBoActivity extends BaseActivity<ZhiBoDataPresenter, ZhiBoData
         }
         // A null list leaves startPage and the adapter unchanged.
         if (list != null) {
-            startPage++;
+            startPage = isRecyclerHeadRefresh ? 2 : startPage + 1;
             // A refresh replaces the rows. The first load and load-more append, and an empty page
             // sets the footer to THE_END.
             if (isRecyclerHeadRefresh) {
@@ -194,10 +194,10 @@ public class YanZhiBoActivity extends BaseActivity<ZhiBoDataPresenter, ZhiBoData
     @Override
     public void onRefresh() {
         isRecyclerHeadRefresh = true;
+        isRecyclerFootRefresh = false;
         // Example: once pages 1 and 2 have loaded, startPage is 3. A refresh requests page 1, and
-        // a successful reply sets startPage to 2.
-        startPage = 1;
-        mPresenter.getZhiBoDataRequest(startPage);
+        // a successful reply sets startPage to 2; a failed one leaves it at 3.
+        mPresenter.getZhiBoDataRequest(1);
         Log.e(TAG, "下拉刷新");
     }
 

@@ -278,6 +278,7 @@ public class YanZhiCircleActivity extends BaseActivity<YanZhiCircleListPresenter
         // Resets the footer before reloading so an earlier end or error state does not remain.
         mRecyclerYanzhiCircle.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
+        isRecyclerFootRefresh = false;
         startPage = 1;
         mPresenter.getCircleListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), startPage);
     }

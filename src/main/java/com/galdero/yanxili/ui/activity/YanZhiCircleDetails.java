@@ -107,7 +107,7 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
         }
         WebSettings webSettings = mWvTieziDetails.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
@@ -121,7 +121,13 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
         mWvTieziDetails.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Only the app's own pages open here, where the page gets the "tiezi" bridge;
+                // an outside link opens in the browser.
+                if (url.startsWith(HttpConstant.BASE_URL)) {
+                    view.loadUrl(url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
         });
@@ -463,6 +469,20 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
                                         });
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                YxlLoader.stopLoading();
+                                                ToastUitl.showCustom("保存失败", mContext);
+                                            }
+                                        });
+                                    } finally {
+                                        if (fos != null) {
+                                            try {
+                                                fos.close();
+                                            } catch (IOException ignored) {
+                                            }
+                                        }
                                     }
                                 }
 

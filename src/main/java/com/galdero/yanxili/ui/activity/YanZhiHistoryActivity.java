@@ -155,7 +155,7 @@ public class YanZhiHistoryActivity extends BaseActivity<YanZhiHistoryPresenter, 
         // Any non-null list advances the page, even an empty one. A null list leaves the page, the
         // adapter and the footer untouched.
         if (list != null) {
-            mStartPage++;
+            mStartPage = isRecyclerHeadRefresh ? 2 : mStartPage + 1;
             // A pull refresh replaces the rows with page 1. Otherwise the page is appended. In
             // loadMoreFinish(false, x), x says whether more pages may follow, so an empty page
             // stops further footer loads.
@@ -164,6 +164,7 @@ public class YanZhiHistoryActivity extends BaseActivity<YanZhiHistoryPresenter, 
                     mAdapter.replaceAll(list);
                     mRecylerYanzhiHistory.loadMoreFinish(false, true);
                 } else {
+                    mAdapter.clear();
                     mRecylerYanzhiHistory.loadMoreFinish(false, false);
 
                 }
@@ -192,10 +193,10 @@ public class YanZhiHistoryActivity extends BaseActivity<YanZhiHistoryPresenter, 
     @Override
     public void onRefresh() {
         // Puts the footer back into a may-have-more state before page 1 reloads, so load-more can
-        // fire again after an earlier empty page.
+        // fire again after an earlier empty page. The page counter moves only on a reply.
         mRecylerYanzhiHistory.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
-        mStartPage = 1;
-        mPresenter.getYanZhiHistoryBean((String) SharePreferenceUtil.get(mContext, "userID", ""), mStartPage);
+        isRecyclerFootRefresh = false;
+        mPresenter.getYanZhiHistoryBean((String) SharePreferenceUtil.get(mContext, "userID", ""), 1);
     }
 }

@@ -106,7 +106,7 @@ public class YanZhiQuanBuyActivity extends BaseActivity<YanZhiCirclePresenter, Y
                 bundle.putInt("circleID", bean.getData().getId());
                 startActivity(TieZiListActivity.class, bundle);
                 //发送，刷新列表
-                Integer position = getIntent().getExtras().getInt("position");
+                Integer position = getIntent().getExtras().containsKey("position") ? getIntent().getExtras().getInt("position") : null;
                 if (position != null) {
                     mRxManager.post("REFRESH_CIRCLELIST", position);
                 }

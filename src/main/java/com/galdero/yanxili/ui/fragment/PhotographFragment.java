@@ -282,8 +282,8 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
         // Re-enables load-more in case a previous empty page had switched it off.
         mRecyclerPaizhao.loadMoreFinish(false, true);
         isRecyclerHeadRefresh =true;
-        mStartPage = 1;
-        mPresenter.getSouTiXiaLatBean((String) SharePreferenceUtil.get(getActivity(), "userID", ""), mStartPage);
+        isRecyclerFootRefresh = false;
+        mPresenter.getSouTiXiaLatBean((String) SharePreferenceUtil.get(getActivity(), "userID", ""), 1);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
         }
         // A null list leaves the page counter and the adapter unchanged.
         if (list != null) {
-            mStartPage++;
+            mStartPage = isRecyclerHeadRefresh ? 2 : mStartPage + 1;
             if (isRecyclerHeadRefresh) {
                 // A refresh replaces everything, even with an empty list, and leaves the load-more
                 // state alone.

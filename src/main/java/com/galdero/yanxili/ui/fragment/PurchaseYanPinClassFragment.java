@@ -201,6 +201,7 @@ public class PurchaseYanPinClassFragment extends BaseFragment<PurchaseClassPrese
                 if (list.size() > 0) {
                     mAdapter.replaceAll(list);
                 } else {
+                    mAdapter.clear();
                     mRecyclerPurchaseClass.loadMoreFinish(false, false);
                 }
             } else {
@@ -236,6 +237,7 @@ public class PurchaseYanPinClassFragment extends BaseFragment<PurchaseClassPrese
         // have closed it.
         mRecyclerPurchaseClass.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
+        isRecyclerFootRefresh = false;
         mStartPage = 0;
         mPresenter.getPurchaseClassBean((String) SharePreferenceUtil.get(getActivity(),
                 "xiaoE_userID", ""), mStartPage);

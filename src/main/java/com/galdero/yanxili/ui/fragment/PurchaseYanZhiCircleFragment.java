@@ -176,12 +176,13 @@ public class PurchaseYanZhiCircleFragment extends BaseFragment<PurchaseYanZhiCir
         if (isRecyclerHeadRefresh) mRefreshPurchaseCircle.setRefreshing(false);
         if (list != null) {
             // The page advances even when the list is empty.
-            mStartPage++;
+            mStartPage = isRecyclerHeadRefresh ? 2 : mStartPage + 1;
             // A pull refresh replaces the items, while a load-more appends to them.
             if (isRecyclerHeadRefresh) {
                 if (list.size() > 0) {
                     mAdapter.replaceAll(list);
                 } else {
+                    mAdapter.clear();
                     mRecyclerCirclePurchase.loadMoreFinish(false, false);
                 }
             } else {
@@ -212,8 +213,8 @@ public class PurchaseYanZhiCircleFragment extends BaseFragment<PurchaseYanZhiCir
         // it.
         mRecyclerCirclePurchase.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
-        mStartPage = 1;
+        isRecyclerFootRefresh = false;
         mPresenter.getCircleListBean((String) SharePreferenceUtil.get(getActivity(),
-                "userID", ""), mStartPage);
+                "userID", ""), 1);
     }
 }

@@ -78,15 +78,19 @@ public class SearchCircleFragment extends BaseFragment<SearchCirclePresenter, Se
                 GlideUtil.displayFitXY(mContext, (ImageView) helper.getView(R.id.iv_item_yanzhicircle_icon), bean.getCircleImg());
                 // Joined circles show the purchase string regardless of price. Otherwise priceType
                 // 2 shows "¥" plus the price and priceType 3 shows the study value in blue. Other
-                // types set nothing here.
+                // types show no price.
                 if (bean.getIsjoin() == 1) {
                     helper.setText(R.id.tv_item_yanzhicircle_price, getString(R.string.purchase));
+                    helper.setTextColor(R.id.tv_item_yanzhicircle_price, ContextCompat.getColor(mContext, R.color.find_orange));
                 } else {
                     if (bean.getPriceType() == 2) {
                         helper.setText(R.id.tv_item_yanzhicircle_price, "¥" + bean.getPrice());
+                        helper.setTextColor(R.id.tv_item_yanzhicircle_price, ContextCompat.getColor(mContext, R.color.find_orange));
                     } else if (bean.getPriceType() == 3) {
                         helper.setText(R.id.tv_item_yanzhicircle_price, bean.getStudyValue() + "研值");
                         helper.setTextColor(R.id.tv_item_yanzhicircle_price, ContextCompat.getColor(mContext, R.color.login_text_blue));
+                    } else {
+                        helper.setText(R.id.tv_item_yanzhicircle_price, "");
                     }
                 }
                 // Logged-out users go to login. Logged-in users open the buy screen with the
