@@ -397,15 +397,6 @@ public class CourseJobsTest extends TestSupport {
         RecyclerView lives = z.findViewById(R.id.recycler_yanzhibo);
         View row = waitRow(lives, "考研英语直播课");
         int followers = Integer.parseInt(text(row, R.id.tv_zhibo_yuyue).replace("人关注", ""));
-        int shown = lives.getAdapter().getItemCount();
-        offline(() -> { // a pull that fails, then a load-more: no page comes twice
-            z.onRefresh();
-            idleUntil(() -> false, 1500);
-        });
-        z.onLoadMore(null);
-        idleUntil(() -> lives.getAdapter().getItemCount() != shown, 2000);
-        assertEquals(shown, lives.getAdapter().getItemCount());
-        row = row(lives, "考研英语直播课");
         tap(row);
         started(ActivityLogin.class);
 
@@ -419,6 +410,15 @@ public class CourseJobsTest extends TestSupport {
             RecyclerView fresh = open(YanZhiBoActivity.class).findViewById(R.id.recycler_yanzhibo);
             return ((followers + 1) + "人关注").equals(text(waitRow(fresh, "考研英语直播课"), R.id.tv_zhibo_yuyue));
         });
+
+        int shown = lives.getAdapter().getItemCount();
+        offline(() -> { // a pull that fails, then a load-more: no page comes twice
+            z.onRefresh();
+            idleUntil(() -> false, 1500);
+        });
+        z.onLoadMore(null);
+        idleUntil(() -> lives.getAdapter().getItemCount() != shown, 2000);
+        assertEquals(shown, lives.getAdapter().getItemCount());
     }
 
     // ------------------------------------------------------------------ rules the jobs rest on

@@ -295,6 +295,7 @@ public class YanPinClassFragment extends BaseFragment<YanPinClassListPresenter, 
 		mRecyclerYanpinke.loadMoreFinish(true,true);
 		isZhuanLanDataLoadingComplete = false;
 		isRecyclerHeadRefresh=true;
+		isRecyclerFootRefresh=false;
 		mStartPage = 0;
 		mVedioAudioStartPage=0;
 		mPresenter.getClassListDataRequest(mStartPage, (String) SharePreferenceUtil.get(getActivity(),"xiaoE_userID",""));
