@@ -254,7 +254,7 @@ public class CourseJobsTest extends TestSupport {
         assertEquals(base + "media/lesson.mp4", ((JZVideoPlayerStandard) v.findViewById(R.id.jz_player)).getCurrentUrl());
     }
 
-    /** Job 6: write a comment (empty refused), see it listed with the count, like and unlike it, delete it. */
+    /** Job 6: write a comment (empty refused), see it listed with the count, like and unlike it, delete it; beside another user's comment too. */
     @Test
     public void lessonComments() {
         register("15909000601", "abc12345");
@@ -287,6 +287,8 @@ public class CourseJobsTest extends TestSupport {
         tap(row(comments, "讲得很清楚").findViewById(R.id.tv_comment_delete));
         waitFor(() -> row(comments, "讲得很清楚") == null);
         assertEquals("评论（" + before + "）", text(t, R.id.tv_tuwen_comment));
+        classmate = classmate("15909000602");
+        commentAndDelete(t, R.id.et_tuwen_kanfa, R.id.recycler_tuwen_comment, R.id.tv_tuwen_comment); // rows beside another user's comment
     }
 
     /** Job 7: the purchased tab lists the user's paid courses and follows login and logout. */
@@ -494,8 +496,7 @@ public class CourseJobsTest extends TestSupport {
     public void commentsOnCatalogLessons() {
         register("15909001301", "abc12345");
         login(main, "15909001301", "abc12345");
-        register("15909001302", "abc12345");
-        classmate = api("LOGIN", "pwd", "abc12345", "phone", "15909001302").getJSONObject("data");
+        classmate = classmate("15909001302");
         RecyclerView catalog = catalog(openColumn(COLUMN_FREE));
         tap(row(catalog, "词汇第一讲 词根词缀"));
         commentAndDelete(open(TuWenFromMuLuActivity.class), R.id.et_tuwen_kanfa, R.id.recycler_tuwen_comment, R.id.tv_tuwen_comment);
@@ -614,6 +615,12 @@ public class CourseJobsTest extends TestSupport {
         tab(main, 4);
         ((ViewGroup) fragmentView("myFragment").findViewById(R.id.ll_my_item)).getChildAt(4).performClick();
         return open(MyDownLoadActivity.class);
+    }
+
+    /** Another registered user as the server's login answers for them (tokens, xiaoE_userID). */
+    static JSONObject classmate(String phone) {
+        register(phone, "abc12345");
+        return api("LOGIN", "pwd", "abc12345", "phone", phone).getJSONObject("data");
     }
 
     /** Another user's comment goes on the lesson first; the user's own, liked, is deleted; no row left offers delete or shows a like. */

@@ -2,6 +2,8 @@ package com.galdero.yanxili;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerManager;
+import cn.jzvd.JZVideoPlayerStandard;
 
 import com.alibaba.fastjson.JSON;
 import com.galdero.yanxili.bean.TieZiListBean;
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -80,6 +87,23 @@ public class PhotoJobsTest extends TestSupport {
         assertEquals(served.get(0).getTitle(), details.getStringExtra("title"));
         assertTrue(idleUntil(() -> JSON.parseObject(get("api/SOUTIXIALDATA?userID=&pageIndex=1"), TieZiListBean.class)
                 .getData().get(0).getWatchCount() == watched + 1, 5000));
+
+        int video = list.getHeaderItemCount() + served.indexOf(served.stream().filter(p -> p.getVideo() != null && !p.getVideo().isEmpty()).findFirst().get());
+        list.scrollToPosition(video);
+        assertTrue(idleUntil(() -> list.findViewHolderForAdapterPosition(video) != null, 5000));
+        JZVideoPlayerStandard player = list.findViewHolderForAdapterPosition(video).itemView.findViewById(R.id.jiaozi_tiezi);
+        JZVideoPlayer.WIFI_TIP_DIALOG_SHOWED = true; // no mobile-data warning
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        player.startButton.performClick();
+        idleUntil(() -> false, 1000);
+        player.fullscreenButton.performClick(); // the playing video goes full screen; BACK closes it, not the app
+        assertNotNull(JZVideoPlayerManager.getSecondFloor());
+        int toasts = ShadowToast.shownToastCount();
+        idleUntil(() -> false, 400); // the player ignores a BACK in its first 300 ms
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertNull(JZVideoPlayerManager.getSecondFloor());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        JZVideoPlayer.WIFI_TIP_DIALOG_SHOWED = false;
 
         // a pull to refresh, then a fling to the end still asks for the next page (here empty)
         SwipeRefreshLayout refresh = main.findViewById(R.id.refresh_paizhao);
