@@ -239,9 +239,9 @@ public class YanZhiCircleActivity extends BaseActivity<YanZhiCircleListPresenter
 
     @Override
     public void returnCircleList(List<CircleListBean.DataBean> list) {
-        // The header image is set only for a page-1 reply. startPage is checked here, before it is
-        // incremented below.
-        if (startPage == 1) {
+        // The header image is set only for a page-1 reply (a first load or a pull). startPage is
+        // checked here, before it moves below.
+        if (startPage == 1 || isRecyclerHeadRefresh) {
             if (AppConstant.CIRCLE_BIG_DATA != null) {
                 GlideUtil.displayFitXYBig3(mContext, (ImageView) mHeadview.findViewById(R.id.iv_circle_image), AppConstant.CIRCLE_BIG_DATA.getString("img"));
             }
@@ -251,7 +251,7 @@ public class YanZhiCircleActivity extends BaseActivity<YanZhiCircleListPresenter
             mRefreshYanzhiCircle.setRefreshing(false);
         }
         if (list != null) {
-            startPage++;
+            startPage = isRecyclerHeadRefresh ? 2 : startPage + 1;
             if (isRecyclerHeadRefresh) {
                 //下拉刷新
                 mAdapter.replaceAll(list);
@@ -279,8 +279,7 @@ public class YanZhiCircleActivity extends BaseActivity<YanZhiCircleListPresenter
         mRecyclerYanzhiCircle.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
         isRecyclerFootRefresh = false;
-        startPage = 1;
-        mPresenter.getCircleListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), startPage);
+        mPresenter.getCircleListBean((String) SharePreferenceUtil.get(mContext, "userID", ""), 1);
     }
 
     @Override
