@@ -410,8 +410,8 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                             @Override
                             public boolean onError(MediaPlayer mp, int what, int extra) {
-                                // A failed preparation or playback closes the dialog and drops the player, so the next
-                                // tap starts again.
+                                // A failed preparation or playback closes the dialog and drops the
+                                // player, so the next tap starts again.
                                 mLoadingDialog.dismiss();
                                 mHandler.removeMessages(0);
                                 mIvBofang.setImageResource(R.drawable.research_class_icon_time_out_2);
@@ -422,7 +422,8 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
-                        // A source that cannot be set leaves no player, so the next tap starts again.
+                        // A source that cannot be set leaves no player, so the next tap
+                        // starts again.
                         mLoadingDialog.dismiss();
                         mediaPlayer.release();
                         mediaPlayer = null;

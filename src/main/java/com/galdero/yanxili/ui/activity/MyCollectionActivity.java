@@ -269,7 +269,8 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter, My
 
     @Override
     public void onRefresh() {
-        // Page 1 is requested, so the response replaces the whole list (the counter moves on a reply).
+        // Page 1 is requested, so the response replaces the whole list; the counter moves on a
+        // reply.
         mRecyclerMyCollection.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
         isRecyclerFootRefresh = false;

@@ -301,7 +301,8 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter, MyCommen
 
     @Override
     public void onRefresh() {
-        // Page 1 is requested, so the response replaces the whole list (the counter moves on a reply).
+        // Page 1 is requested, so the response replaces the whole list; the counter moves on a
+        // reply.
         mRecyclerMyComment.loadMoreFinish(true, true);
         isRecyclerHeadRefresh = true;
         isRecyclerFootRefresh = false;

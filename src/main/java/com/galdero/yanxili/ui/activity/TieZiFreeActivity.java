@@ -193,7 +193,8 @@ public class TieZiFreeActivity extends BaseActivity<TieZiFreePresenter,TieZiFree
         }
         // A null list leaves both the page number and the shown items unchanged.
         if (list != null) {
-            // Also increases on an empty page, e.g. an empty page 3 leaves it at 4; a refreshed page 1 leaves 2.
+            // Also increases on an empty page, e.g. an empty page 3 leaves it at 4; a refreshed
+            // page 1 leaves 2.
             mStartPage = isRecyclerHeadRefresh ? 2 : mStartPage + 1;
             if (isRecyclerHeadRefresh) {
                 // A refresh replaces everything, even with an empty list.

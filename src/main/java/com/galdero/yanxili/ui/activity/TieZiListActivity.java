@@ -259,8 +259,8 @@ public class TieZiListActivity extends BaseActivity<TieZiListPresenter, TieZiLis
             mRecyclerTiezi.setRefreshing(false);
         }
         if (list != null) {
-            // Any non-null result advances the page, including an empty one. A refresh asks for page
-            // 1, and on success the page becomes 2, which the next load-more requests.
+            // Any non-null result advances the page, including an empty one. A refresh asks for
+            // page 1, and on success the page becomes 2, which the next load-more requests.
             startPage = isRecyclerHeadRefresh ? 2 : startPage + 1;
             if (isRecyclerHeadRefresh) {
                 // A refresh replaces everything, even with an empty list.

@@ -383,8 +383,8 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                             @Override
                             public boolean onError(MediaPlayer mp, int what, int extra) {
-                                // A failed preparation or playback closes the dialog and drops the player, so the next
-                                // tap starts again.
+                                // A failed preparation or playback closes the dialog and drops the
+                                // player, so the next tap starts again.
                                 mLoadingDialog.dismiss();
                                 mHandler.removeMessages(0);
                                 mIvBofang.setImageResource(R.drawable.research_class_icon_time_out_2);
@@ -395,7 +395,8 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
-                        // A source that cannot be set leaves no player, so the next tap starts again.
+                        // A source that cannot be set leaves no player, so the next tap
+                        // starts again.
                         mLoadingDialog.dismiss();
                         mediaPlayer.release();
                         mediaPlayer = null;
