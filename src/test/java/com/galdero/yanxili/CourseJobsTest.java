@@ -1,5 +1,6 @@
 package com.galdero.yanxili;
 
+import static com.galdero.yanxili.CircleJobsTest.swipeDelete;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -362,28 +363,15 @@ public class CourseJobsTest extends TestSupport {
         LookVedioActivity lv = open(LookVedioActivity.class);
         assertEquals(video.getPath(), ((JZVideoPlayerStandard) lv.findViewById(R.id.jps_videoplayer)).getCurrentUrl());
 
-        View videoRow = row(done, "词汇第三讲 真题串讲视频");
-        done.smoothOpenRightMenu(done.getChildAdapterPosition(videoRow));
-        for (int i = 0; i < 30; i++) { // the frames that draw the swipe
-            settle(20);
-            videoRow.computeScroll();
-        }
-        clickMenuItem(videoRow);
-        confirm();
+        swipeDelete(done, done.getChildAdapterPosition(row(done, "词汇第三讲 真题串讲视频")));
         settle();
         assertFalse(video.exists());
         assertNull(row(done, "词汇第三讲 真题串讲视频"));
         assertEquals(1, DownloadService.getDownloadManager(main).findAllDownloaded().size());
 
-        View audioRow = row(done, "词汇第二讲 听读音频"); // its local record is lost: the delete still goes through
+        // its local record is lost: the delete still goes through
         DBController.getInstance(main).deleteMyDownloadInfo(DownloadService.getDownloadManager(main).findAllDownloaded().get(0).getUri().hashCode());
-        done.smoothOpenRightMenu(done.getChildAdapterPosition(audioRow));
-        for (int i = 0; i < 30; i++) {
-            settle(20);
-            audioRow.computeScroll();
-        }
-        clickMenuItem(audioRow);
-        confirm();
+        swipeDelete(done, done.getChildAdapterPosition(row(done, "词汇第二讲 听读音频")));
         settle();
         assertNull(row(done, "词汇第二讲 听读音频"));
         assertEquals(0, DownloadService.getDownloadManager(main).findAllDownloaded().size());
@@ -715,17 +703,6 @@ public class CourseJobsTest extends TestSupport {
     static void seek(SeekBar bar, int millis) {
         bar.setProgress(millis);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-    }
-
-    static void clickMenuItem(View row) {
-        for (View v : descendants(row)) {
-            if (v instanceof com.yanzhenjie.recyclerview.swipe.SwipeMenuView && ((ViewGroup) v).getChildCount() > 0) {
-                ((ViewGroup) v).getChildAt(0).performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no swipe menu");
     }
 
     // ------------------------------------------------------------------ looking and waiting
