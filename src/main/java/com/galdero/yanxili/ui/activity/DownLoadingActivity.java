@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Lists downloads that are not finished and lets a tap pause or resume each one; a row leaves the
- * list once its status reaches 5.
+ * list once it completes.
  */
 public class DownLoadingActivity extends BaseActivity {
 
@@ -108,26 +108,26 @@ public class DownLoadingActivity extends BaseActivity {
                 // Percent is progress times 100.0 over size, done in floating point so the
                 // fraction is not lost; for example, 512 of 2048 bytes gives 25.
                 switch (downloadInfo.getStatus()) {
-                    case 1:
-                    case 2:
+                    case DownloadInfo.STATUS_PREPARE_DOWNLOAD:
+                    case DownloadInfo.STATUS_DOWNLOADING:
                         pbDownLoading.setProgress((int) ((downloadInfo.getProgress() * 100.0) / downloadInfo.getSize()));
                         tvJinDu.setText(((int) ((downloadInfo.getProgress() * 100.0) / downloadInfo.getSize())) + "%");
                         tvTip.setText(getString(R.string.downloading));
                         break;
-                    // Statuses 3 and 7 reset the bar to 0 but leave the percent text as it was.
-                    case 3:
-                    case 7:
+                    // Waiting and removed reset the bar to 0 but leave the percent text as it was.
+                    case DownloadInfo.STATUS_WAIT:
+                    case DownloadInfo.STATUS_REMOVED:
                         pbDownLoading.setProgress(0);
                         tvTip.setText("\u7b49\u5f85\u4e0b\u8f7d");
                         break;
-                    case 4:
+                    case DownloadInfo.STATUS_PAUSED:
                         pbDownLoading.setProgress((int) ((downloadInfo.getProgress() * 100.0) / downloadInfo.getSize()));
                         tvJinDu.setText(((int) ((downloadInfo.getProgress() * 100.0) / downloadInfo.getSize())) + "%");
                         tvTip.setText(getString(R.string.stop));
                         break;
-                    // Status 5 drops the row from the adapter and posts DOWNLOADING_COMPLETE; the
+                    // Completion drops the row from the adapter and posts DOWNLOADING_COMPLETE; the
                     // receiving page must subscribe to the same name.
-                    case 5:
+                    case DownloadInfo.STATUS_COMPLETED:
                         pbDownLoading.setProgress((int) ((downloadInfo.getProgress() * 100.0) / downloadInfo.getSize()));
                         remove(downloadInfo);
                         //Rxbus通知已下载页面 数据刷新
@@ -135,7 +135,7 @@ public class DownLoadingActivity extends BaseActivity {
                         rxManager.post("DOWNLOADING_COMPLETE", "");
 
                         break;
-                    case 6:
+                    case DownloadInfo.STATUS_ERROR:
                         pbDownLoading.setProgress((int) ((downloadInfo.getProgress() * 100.0) / downloadInfo.getSize()));
                         tvJinDu.setText(((int) ((downloadInfo.getProgress() * 100.0) / downloadInfo.getSize())) + "%");
                         tvTip.setText(getString(R.string.download_fail));
@@ -153,18 +153,18 @@ public class DownLoadingActivity extends BaseActivity {
                 if (downloadInfo == null) {
                     return;
                 }//downloadInfo的状态
-                // Statuses 0, 4 and 6 resume and 1 to 3 pause; a tap on any other status does
-                // nothing.
+                // Not started, paused and failed resume; preparing, downloading and waiting
+                // pause; a tap on any other status does nothing.
                 switch (downloadInfo.getStatus()) {
-                    case 0:
-                    case 4:
-                    case 6:
+                    case DownloadInfo.STATUS_NONE:
+                    case DownloadInfo.STATUS_PAUSED:
+                    case DownloadInfo.STATUS_ERROR:
                         //未开始、暂停或错误状态，点击则继续(恢复)
                         downloadManager.resume(mAdapter.get(position));
                         break;
-                    case 1:
-                    case 2:
-                    case 3:
+                    case DownloadInfo.STATUS_PREPARE_DOWNLOAD:
+                    case DownloadInfo.STATUS_DOWNLOADING:
+                    case DownloadInfo.STATUS_WAIT:
                         //如果在下载或等待状态，点击则停止（暂停）
                         downloadManager.pause(mAdapter.get(position));
                         break;

@@ -35,7 +35,7 @@ public class LookVedioActivity extends BaseActivity {
         // Plays the file named in the intent from VEDIO_PATH and shows that same name as the
         // title.
         mJpsVideoplayer.setUp(AppConstant.VEDIO_PATH + "/" + filename,
-                0,
+                JZVideoPlayer.SCREEN_WINDOW_NORMAL,
                 getIntent().getExtras().getString("filename"));
         mJpsVideoplayer.startVideo();
     }
