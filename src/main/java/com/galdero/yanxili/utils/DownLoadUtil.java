@@ -22,7 +22,7 @@ public class DownLoadUtil {
     /**
      * 下载
      */
-    public static void downLoad(String pictureUrl, String fileName, String imageUrl, int buynum, int enjoynum, String createTime, Context context) {
+    public static void downLoad(String mediaUrl, String fileName, String imageUrl, int viewCount, int commentCount, String createTime, Context context) {
         //获取下载管理器
         DownloadManager downloadManager = DownloadService.getDownloadManager(context);
         DBController dbController = null;
@@ -41,13 +41,13 @@ public class DownLoadUtil {
         File savefile = new File(vediopath, fileName);
 
         //将下载任务添加到管理器中
-        DownloadInfo downloadInfo = new DownloadInfo.Builder().setUrl(pictureUrl)
+        DownloadInfo downloadInfo = new DownloadInfo.Builder().setUrl(mediaUrl)
                 .setPath(savefile.getAbsolutePath()).build();
         downloadManager.download(downloadInfo);
 
         //保存下载信息
-        MyBusinessInfLocal myBusinessInfLocal = new MyBusinessInfLocal(pictureUrl.hashCode(), fileName, imageUrl, pictureUrl, buynum, enjoynum, createTime);
-        // The record's id is pictureUrl.hashCode(). Saving the same URL again therefore goes to
+        MyBusinessInfLocal myBusinessInfLocal = new MyBusinessInfLocal(mediaUrl.hashCode(), fileName, imageUrl, mediaUrl, viewCount, commentCount, createTime);
+        // The record's id is mediaUrl.hashCode(). Saving the same URL again therefore goes to
         // the same id.
         try {
             dbController.createOrUpdateMyDownloadInfo(myBusinessInfLocal);
@@ -60,14 +60,14 @@ public class DownLoadUtil {
         //获取下载管理器
         DownloadManager downloadManager = DownloadService.getDownloadManager(context);
         //创建文件保存的文件路径
-        File vediopath = new File(AppConstant.PIC_PATH);
+        File picPath = new File(AppConstant.PIC_PATH);
         // mkdir creates only the last directory, so the parent of PIC_PATH must already exist.
-        if (!vediopath.exists()) {
-            vediopath.mkdir();
+        if (!picPath.exists()) {
+            picPath.mkdir();
         }
         //创建文件路径
         AppConstant.fileName = System.currentTimeMillis() + ".jpg";
-        File savefile = new File(vediopath, AppConstant.fileName);
+        File savefile = new File(picPath, AppConstant.fileName);
         //将下载任务添加到管理器中
         DownloadInfo downloadInfo = new DownloadInfo.Builder().setUrl(url)
                 .setPath(savefile.getAbsolutePath()).build();

@@ -64,7 +64,7 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
      * Count of loaded items whose isSelected is true. Row taps and the select-all button must keep
      * it in step, because it drives the delete button and the 10-item limit.
      */
-    private int indext;//选中的条目数
+    private int selectedCount;//选中的条目数
 
     /**
      * True when every loaded item is selected. It decides whether the select-all button selects or
@@ -109,25 +109,25 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
                     @Override
                     public void onClick(View v) {
                         // Example: with 5 loaded items and 4 selected, tapping the fifth makes
-                        // indext 5, which equals the size, so the button switches to "cancel
-                        // select all".
+                        // selectedCount 5, which equals the size, so the button switches to
+                        // "cancel select all".
                         boolean isSelect = pageBean.isSelected;
                         if (!isSelect) {//没选中
-                            indext++;
+                            selectedCount++;
                             pageBean.isSelected = true;
-                            if (indext == mAdapter.getAll().size()) {//当前全部选中了
+                            if (selectedCount == mAdapter.getAll().size()) {//当前全部选中了
                                 isSelectAll = true;
                                 mTvQuanxuan.setText(getString(R.string.quxiaoquanxuan));
                             }
                         } else {//选中状态
-                            indext--;
+                            selectedCount--;
                             // Any deselection leaves the list no longer fully selected, so the
                             // select-all state is dropped.
                             isSelectAll = false;
                             pageBean.isSelected = false;
                             mTvQuanxuan.setText(getString(R.string.quanxuan));//设置全选按钮
                         }
-                        setShanChuBtnIsClick(indext);
+                        setShanChuBtnIsClick(selectedCount);
                         // A full refresh is needed so convert() redraws the tapped row's icon.
                         mAdapter.notifyDataSetChanged();
                     }
@@ -146,9 +146,9 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
     /**
      * 设置删除按钮是否可以点击
      */
-    private void setShanChuBtnIsClick(int indext) {
+    private void setShanChuBtnIsClick(int selectedCount) {
         // Delete is enabled only while at least one item is selected.
-        if (indext != 0) {
+        if (selectedCount != 0) {
             mTvShanchu.setEnabled(true);
         } else {
             mTvShanchu.setEnabled(false);
@@ -160,14 +160,14 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
         mTvQuanxuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selects or clears every loaded item and sets indext to match, so later row taps
-                // count from the right number.
+                // Selects or clears every loaded item and sets selectedCount to match, so later row
+                // taps count from the right number.
                 if (!isSelectAll) {//没有选择
                     for (int i = 0; i < mAdapter.getAll().size(); i++) {
                         ClassBuyMuLuBean.DataBean pageBean = mAdapter.getAll().get(i);
                         pageBean.isSelected = true;
                     }
-                    indext = mAdapter.getAll().size();
+                    selectedCount = mAdapter.getAll().size();
 
                     mTvShanchu.setEnabled(true);
                     mTvQuanxuan.setText(getString(R.string.quxiaoquanxuan));
@@ -177,7 +177,7 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
                         ClassBuyMuLuBean.DataBean pageBean = mAdapter.getAll().get(i);
                         pageBean.isSelected = false;
                     }
-                    indext = 0;
+                    selectedCount = 0;
                     mTvShanchu.setEnabled(false);
                     mTvQuanxuan.setText(getString(R.string.quanxuan));
                     isSelectAll = false;
@@ -192,7 +192,7 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
 
                 // More than 10 selected queues nothing. Exactly 10 is allowed, and 11 shows only
                 // the toast.
-                if (indext > 10) {//超过十个
+                if (selectedCount > 10) {//超过十个
                     ToastUitl.showCustom("下载任务不能超过10个", mContext);
                 } else {
                     for (int i = 0; i < mAdapter.getAll().size(); i++) {

@@ -77,8 +77,8 @@ public class LookAudioActivity extends BaseActivity {
     public void initView() {
 
         // Requires the intent to carry extras with imageUrl and filename.
-        String benghuaimgUrl = getIntent().getExtras().getString("imageUrl");
-        GlideUtil.display(mContext, benghuaimgUrl, 0, mIvVedioTop);
+        String imageUrl = getIntent().getExtras().getString("imageUrl");
+        GlideUtil.display(mContext, imageUrl, 0, mIvVedioTop);
 
         mLoadingDialog = new LoadingDialog(mContext, R.style.NormalDialogStyle);
         initListener();

@@ -94,12 +94,12 @@ public class MyDownLoadActivity extends BaseActivity {
         //查询出所有正在下载的数据集合
         List<DownloadInfo> downloadingList = mDownloadManager.findAllDownloading();
         //查询出所有下载完毕的数据集合
-        final List<DownloadInfo> doadedList = mDownloadManager.findAllDownloaded();
+        final List<DownloadInfo> downloadedList = mDownloadManager.findAllDownloaded();
 
 
         // The empty text is decided from the lists at open time; the completion event below hides
         // it.
-        if (doadedList.size() == 0 && downloadingList.size() == 0) {
+        if (downloadedList.size() == 0 && downloadingList.size() == 0) {
             mTvDownloadNoContent.setVisibility(View.VISIBLE);
         } else {
             mTvDownloadNoContent.setVisibility(View.GONE);
@@ -145,15 +145,15 @@ public class MyDownLoadActivity extends BaseActivity {
         // dbController is assigned twice, so it is not effectively final. This final copy is what
         // lets the anonymous classes capture it.
         final DBController finalDbController = dbController;
-        mAdapter = new CommonRecycleViewAdapter<DownloadInfo>(this, R.layout.item_my_download, doadedList) {
+        mAdapter = new CommonRecycleViewAdapter<DownloadInfo>(this, R.layout.item_my_download, downloadedList) {
             @Override
-            public void convert(ViewHolderHelper helper, final DownloadInfo pageBean) {
+            public void convert(ViewHolderHelper helper, final DownloadInfo downloadInfo) {
 
                 ImageView ivIcon = (ImageView) helper.getView(R.id.iv_item_mydownload_icon);
                 try {
                     // The local record is keyed by the hashCode of the download URI. The swipe
                     // delete uses the same key, and two URIs with the same hash share one record.
-                    final MyBusinessInfLocal myDownloadInfoById = finalDbController.findMyDownloadInfoById(pageBean.getUri().hashCode());
+                    final MyBusinessInfLocal myDownloadInfoById = finalDbController.findMyDownloadInfoById(downloadInfo.getUri().hashCode());
                     // When no record matches, nothing in the row is bound and no click listener is
                     // set.
                     if (myDownloadInfoById != null) {
@@ -184,8 +184,8 @@ public class MyDownLoadActivity extends BaseActivity {
                                 // from later queries.
                                 if (!file.exists()) {
                                     ToastUitl.showCustom(getString(R.string.wenjianshixiao), mContext);
-                                    mAdapter.remove(pageBean);
-                                    mDownloadManager.remove(pageBean);
+                                    mAdapter.remove(downloadInfo);
+                                    mDownloadManager.remove(downloadInfo);
                                     return;
                                 }
                                 Bundle bundle = new Bundle();
