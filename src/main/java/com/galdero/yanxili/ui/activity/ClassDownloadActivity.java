@@ -95,8 +95,8 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
                 helper.setText(R.id.tv_item_classbuylist_renshu, pageBean.getView_count() + "");
                 helper.setText(R.id.tv_item_classbuylist_pinlun_renshu, pageBean.getComment_count() + "");
                 helper.setText(R.id.iv_item_classbuylist_time, pageBean.getStart_at());
-                final ImageView ivIsSelect = (ImageView) helper.getView(R.id.iv_is_select);
-                GlideUtil.display(mContext, pageBean.getImg_url(), R.drawable.common_img_46, (ImageView) helper.getView(R.id.iv_item_classbuylist_icon));
+                final ImageView ivIsSelect = helper.getView(R.id.iv_is_select);
+                GlideUtil.display(mContext, pageBean.getImg_url(), R.drawable.common_img_46, helper.getView(R.id.iv_item_classbuylist_icon));
                 // The icon is set on every bind, because rows are recycled and would otherwise
                 // show another item's state.
                 if (pageBean.isSelected) {//是否选中
@@ -111,8 +111,7 @@ public class ClassDownloadActivity extends BaseActivity<YanPinClassBuyMuLuPresen
                         // Example: with 5 loaded items and 4 selected, tapping the fifth makes
                         // selectedCount 5, which equals the size, so the button switches to
                         // "cancel select all".
-                        boolean isSelect = pageBean.isSelected;
-                        if (!isSelect) {//没选中
+                        if (!pageBean.isSelected) {//没选中
                             selectedCount++;
                             pageBean.isSelected = true;
                             if (selectedCount == mAdapter.getAll().size()) {//当前全部选中了

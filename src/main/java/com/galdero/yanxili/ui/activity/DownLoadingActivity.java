@@ -84,7 +84,7 @@ public class DownLoadingActivity extends BaseActivity {
                     //查询数据库里符合条件的item
                     MyBusinessInfLocal myDownloadInfoById = mDbController.findMyDownloadInfoById(downloadInfo.getUri().hashCode());
                     //设置item图片
-                    ImageView icon = (ImageView) helper.getView(R.id.iv_item_mydownload_icon);
+                    ImageView icon = helper.getView(R.id.iv_item_mydownload_icon);
                     GlideUtil.display(mContext, myDownloadInfoById.getIcon(), 0, icon);
                 } catch (SQLException e) {
                     e.printStackTrace();
@@ -131,8 +131,7 @@ public class DownLoadingActivity extends BaseActivity {
                         pbDownLoading.setProgress((int) ((downloadInfo.getProgress() * 100.0) / downloadInfo.getSize()));
                         remove(downloadInfo);
                         //Rxbus通知已下载页面 数据刷新
-                        RxManager rxManager = new RxManager();
-                        rxManager.post("DOWNLOADING_COMPLETE", "");
+                        new RxManager().post("DOWNLOADING_COMPLETE", "");
 
                         break;
                     case DownloadInfo.STATUS_ERROR:

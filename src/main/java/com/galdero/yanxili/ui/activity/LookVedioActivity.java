@@ -36,7 +36,7 @@ public class LookVedioActivity extends BaseActivity {
         // title.
         mJpsVideoplayer.setUp(AppConstant.VEDIO_PATH + "/" + filename,
                 JZVideoPlayer.SCREEN_WINDOW_NORMAL,
-                getIntent().getExtras().getString("filename"));
+                filename);
         mJpsVideoplayer.startVideo();
     }
 

@@ -130,7 +130,7 @@ public class MyDownLoadActivity extends BaseActivity {
             View viewHead = getLayoutInflater().inflate(R.layout.headview_download, null, false);
             mRecyclerMyDownload.addHeaderView(viewHead);
 
-            mTvDownloading = (TextView) viewHead.findViewById(R.id.tv_downloading_count);
+            mTvDownloading = viewHead.findViewById(R.id.tv_downloading_count);
             mTvDownloading.setText("" + downloadingList.size());
 
             viewHead.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +149,7 @@ public class MyDownLoadActivity extends BaseActivity {
             @Override
             public void convert(ViewHolderHelper helper, final DownloadInfo downloadInfo) {
 
-                ImageView ivIcon = (ImageView) helper.getView(R.id.iv_item_mydownload_icon);
+                ImageView ivIcon = helper.getView(R.id.iv_item_mydownload_icon);
                 try {
                     // The local record is keyed by the hashCode of the download URI. The swipe
                     // delete uses the same key, and two URIs with the same hash share one record.
@@ -163,12 +163,10 @@ public class MyDownLoadActivity extends BaseActivity {
                         helper.setText(R.id.tv_item_mydownload_renshu, "" + myDownloadInfoById.getViewCount());
 
                         //获取时间的字符串，格式为 时间/类型，类型为3时是视频
-                        final String str = myDownloadInfoById.getTime();
-
                         // The time string has the form "<time>/<type>", so "x/3" splits into ["x",
                         // "3"]. The click handler reads split[1], so the stored string must
                         // contain a "/".
-                        final String[] split = str.split("/");
+                        final String[] split = myDownloadInfoById.getTime().split("/");
 
                         helper.setText(R.id.tv_item_mydownload_time, split[0]);
 
