@@ -127,7 +127,7 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
             String time = CommonUtil.formatTime(currentPosition);
             mTvJinduStart.setText(time);
             // Re-posts itself, so the tick keeps running while paused or completed until onDestroy
-            // clears the queue. While paused, the position and the seek bar simply stay where they
+            // or a player error clears the queue. While paused, the position and the seek bar simply stay where they
             // are.
             mHandler.sendEmptyMessageDelayed(0,1000);
         }

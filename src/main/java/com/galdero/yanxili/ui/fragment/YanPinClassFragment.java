@@ -57,7 +57,7 @@ public class YanPinClassFragment extends BaseFragment<YanPinClassListPresenter, 
 	private CommonRecycleViewAdapter<ClassBean.DataBean> mAdapter;
 	private View mHeadview;
 	/**
-	 * Stays true after the first load-more, because only onLoadMore assigns it.
+	 * Set by onLoadMore; only onRefresh clears it.
 	 */
 	private boolean isRecyclerFootRefresh=false;//是否时底部刷新标识
 	private boolean isRecyclerHeadRefresh=false;//是否时顶部刷新标识
