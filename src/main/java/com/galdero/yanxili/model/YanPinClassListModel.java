@@ -51,9 +51,9 @@ public class YanPinClassListModel implements YanPinClassListContract.Model{
      * on any page.
      */
     @Override
-    public Observable<List<ClassBean.DataBean>> requestGetVedioAudioData(int starPage, String xiaoE_userID) {
+    public Observable<List<ClassBean.DataBean>> requestGetVedioAudioData(int startPage, String xiaoE_userID) {
         HttpParams httpParams=new HttpParams();
-        httpParams.put("page_index",starPage);
+        httpParams.put("page_index",startPage);
         httpParams.put("xiaoE_userID",xiaoE_userID);
         httpParams.put("system",2);
         Observable<String> observable= CommonUtil.getObservable(HttpConstant.YANPIN_CLASS,httpParams);
