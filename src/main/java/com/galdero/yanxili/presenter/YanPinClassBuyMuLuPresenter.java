@@ -16,12 +16,12 @@ import rx.schedulers.Schedulers;
 
 public class YanPinClassBuyMuLuPresenter extends YanPinClassBuyListContract.Presenter {
     /**
-     * Loads one page of a class catalogue, ordered by order_buy, and reports it through the
+     * Loads one page of a class catalogue, ordered by order_by, and reports it through the
      * general loading and error callbacks.
      */
     @Override
-    public void getClassMuLuDataRequest(String productId, String xiaoerId, int pageIndex, String order_buy) {
-        Observable<List<ClassBuyMuLuBean.DataBean>> observable = mModel.requestGetClassMuLuData(productId, xiaoerId, pageIndex, order_buy);
+    public void getClassMuLuDataRequest(String productId, String xiaoerId, int pageIndex, String order_by) {
+        Observable<List<ClassBuyMuLuBean.DataBean>> observable = mModel.requestGetClassMuLuData(productId, xiaoerId, pageIndex, order_by);
         // Work runs on io and the view is called on the main thread; the subscription is kept in
         // mRxManage.
         mRxManage.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<List<ClassBuyMuLuBean.DataBean>>() {
@@ -54,8 +54,8 @@ public class YanPinClassBuyMuLuPresenter extends YanPinClassBuyListContract.Pres
      * callbacks, so a reorder never shows the page-wide loading or error tip.
      */
     @Override
-    public void getClassPaiXuData(String productId, String xiaoerId, int pageIndex, String order_buy) {
-        Observable<List<ClassBuyMuLuBean.DataBean>> observable = mModel.requestPaixu(productId, xiaoerId, pageIndex, order_buy);
+    public void getClassPaiXuData(String productId, String xiaoerId, int pageIndex, String order_by) {
+        Observable<List<ClassBuyMuLuBean.DataBean>> observable = mModel.requestPaixu(productId, xiaoerId, pageIndex, order_by);
         mRxManage.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<List<ClassBuyMuLuBean.DataBean>>() {
             @Override
             protected void _onError(String message) {

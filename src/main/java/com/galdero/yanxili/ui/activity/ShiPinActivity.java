@@ -219,10 +219,10 @@ public class ShiPinActivity extends BaseActivity<YanPinClassCommentListPresenter
                 ivDianZan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String userID = (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", "");
+                        String xiaoE_userID = (String) SharePreferenceUtil.get(mContext, "xiaoE_userID", "");
                         if (!CommonUtil.isLogin(mContext)) {
                             startActivity(ActivityLogin.class);
-                        } else if (TextUtils.isEmpty(userID)) {
+                        } else if (TextUtils.isEmpty(xiaoE_userID)) {
                             ToastUitl.showCustom(getString(R.string.dianzan_tip), mContext);
                         } else {
                             if (bean.getIs_praised() == 0) {

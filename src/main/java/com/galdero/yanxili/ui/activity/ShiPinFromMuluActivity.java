@@ -423,7 +423,7 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
         params.put("record_id", mDataBean.getId());
         CommonUtil.requestPost(HttpConstant.DIAN_ZAN_CANCLE_DIANZAN, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String tag) {
+            public void onSucess(JSONObject json, String msg) {
                 // The icon, flag and count are changed only after the server accepts; operate_type
                 // 0 takes one off the count, 1 adds one.
                 if (operate_type == 0) {
@@ -456,7 +456,7 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
         params.put("id", commentID);
         CommonUtil.requestPost(HttpConstant.DELETE_COMMENT, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String tag) {
+            public void onSucess(JSONObject json, String msg) {
                 mAdapter.remove(bean);
                 // The local count drops at once and is replaced by the server value on the next
                 // getCommentCount.

@@ -75,7 +75,7 @@ public class PurchaseYanPinClassFragment extends BaseFragment<PurchaseClassPrese
         mRxManager.on("LOGIN_SUCESS", new Action1<String>() {
             @Override
             public void call(String s) {
-                refreshDate();
+                refreshData();
             }
         });
         mRxManager.on("LOGIN_OUT", new Action1<String>() {
@@ -229,10 +229,10 @@ public class PurchaseYanPinClassFragment extends BaseFragment<PurchaseClassPrese
 
     @Override
     public void onRefresh() {
-        refreshDate();
+        refreshData();
     }
 
-    private void refreshDate() {
+    private void refreshData() {
         // Paging is reopened before the request, because an earlier empty page or a logout may
         // have closed it.
         mRecyclerPurchaseClass.loadMoreFinish(true, true);

@@ -91,7 +91,7 @@ public class YanPinClassFragment extends BaseFragment<YanPinClassListPresenter, 
 		//收到消息时滚动回顶部
 		mRxManager.on("YAN_PIN_CLASS_SCROLL_TOP", new Action1<String>() {
 			@Override
-			public void call(String strnig) {
+			public void call(String s) {
 				// Only scroll when the list is not already at the top.
 				if (mRecyclerYanpinke.canScrollVertically(-1)){
 					mRecyclerYanpinke.smoothScrollToPosition(0);
