@@ -268,10 +268,10 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
                     helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
                 //头像
-                GlideUtil.display(mContext, bean.getAvatar(), 0, (ImageView) helper.getView(R.id.iv_comment));
+                GlideUtil.display(mContext, bean.getAvatar(), 0, helper.getView(R.id.iv_comment));
 
 
-                final ImageView ivDianZan = (ImageView) helper.getView(R.id.iv_zan);
+                final ImageView ivDianZan = helper.getView(R.id.iv_zan);
                 //点赞
                 if (bean.getIs_praised() == 1) {
                     ivDianZan.setImageResource(R.drawable.find_icon_like_s);

@@ -302,8 +302,8 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
                 } else {
                     helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
-                GlideUtil.display(mContext, bean.getAvatar(), 0, (ImageView) helper.getView(R.id.iv_comment));
-                final ImageView ivDianZan = (ImageView) helper.getView(R.id.iv_zan);
+                GlideUtil.display(mContext, bean.getAvatar(), 0, helper.getView(R.id.iv_comment));
+                final ImageView ivDianZan = helper.getView(R.id.iv_zan);
                 // Only 1 shows the filled icon; a click sends 1 only when the value is 0 and sends
                 // 0 otherwise.
                 if (bean.getIs_praised() == 1) {

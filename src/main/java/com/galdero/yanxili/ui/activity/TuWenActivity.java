@@ -189,9 +189,9 @@ public class TuWenActivity extends BaseActivity<YanPinClassCommentListPresenter,
                 } else {
                     helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
-                ImageView iv = (ImageView) helper.getView(R.id.iv_comment);
+                ImageView iv = helper.getView(R.id.iv_comment);
                 GlideUtil.display(mContext, bean.getAvatar(), 0, iv);
-                final ImageView ivDianZan = (ImageView) helper.getView(R.id.iv_zan);
+                final ImageView ivDianZan = helper.getView(R.id.iv_zan);
                 if (bean.getIs_praised() == 1) {
                     ivDianZan.setImageResource(R.drawable.find_icon_like_s);
                 } else {

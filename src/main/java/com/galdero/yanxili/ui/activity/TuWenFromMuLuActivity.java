@@ -233,7 +233,7 @@ public class TuWenFromMuLuActivity extends BaseActivity<YanPinClassCommentListPr
                 } else {
                     helper.getView(R.id.tv_comment_delete).setVisibility(View.GONE);
                 }
-                GlideUtil.display(mContext, bean.getAvatar(), 0, (ImageView) helper.getView(R.id.iv_comment));
+                GlideUtil.display(mContext, bean.getAvatar(), 0, helper.getView(R.id.iv_comment));
                 final ImageView ivDianZan = helper.getView(R.id.iv_zan);
                 if (bean.getIs_praised() == 1)
                     ivDianZan.setImageResource(R.drawable.find_icon_like_s);

@@ -83,7 +83,7 @@ public class YanZhiBoActivity extends BaseActivity<ZhiBoDataPresenter, ZhiBoData
         mAdapter = new CommonRecycleViewAdapter<ZhiBoBean.DataBean>(this, R.layout.item_yanzhibo) {
             @Override
             public void convert(ViewHolderHelper helper, final ZhiBoBean.DataBean bean) {
-                ImageView ivZhibo = (ImageView) helper.getView(R.id.iv_look_zhibo);
+                ImageView ivZhibo = helper.getView(R.id.iv_look_zhibo);
                 GlideUtil.displayFitXYBig2(mContext, ivZhibo, bean.getImg());
                 helper.setText(R.id.tv_zhibo_title, bean.getMainTitle());
                 helper.setText(R.id.tv_zhibo_describe, bean.getSubtitle());

@@ -113,7 +113,7 @@ public class PurchaseYanPinClassFragment extends BaseFragment<PurchaseClassPrese
             public void convert(ViewHolderHelper helper, final ClassBean.DataBean bean) {
                 helper.setText(R.id.tv_item_yanpinke_title, bean.getTitle());
                 helper.setText(R.id.tv_item_yanpinke_miaoshu, bean.getSummary());
-                ImageView ivIcon = (ImageView) helper.getView(R.id.iv_item_yanpinke_icon);
+                ImageView ivIcon = helper.getView(R.id.iv_item_yanpinke_icon);
                 GlideUtil.displayFitCenterSmall(mContext, ivIcon, bean.getImg_url_compressed());
                 helper.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -105,7 +105,7 @@ public class YanPinClassBuyList
                 helper.setText(R.id.tv_item_classbuylist_pinlun_renshu, pageBean.getComment_count() + "");
                 helper.setText(R.id.iv_item_classbuylist_time, pageBean.getStart_at());
 
-                GlideUtil.display(mContext, pageBean.getImg_url(), R.drawable.common_img_46, (ImageView) helper.getView(R.id.iv_item_classbuylist_icon));
+                GlideUtil.display(mContext, pageBean.getImg_url(), R.drawable.common_img_46, helper.getView(R.id.iv_item_classbuylist_icon));
 
                 helper.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -117,7 +117,7 @@ public class YanPinClassFragment extends BaseFragment<YanPinClassListPresenter, 
 				}else {
 					helper.setText(R.id.tv_item_yanpinke_price, "");
 				}
-				ImageView ivIcon = (ImageView) helper.getView(R.id.iv_item_yanpinke_icon);
+				ImageView ivIcon = helper.getView(R.id.iv_item_yanpinke_icon);
 				GlideUtil.displayFitXY(mContext,ivIcon,dataBean.getImg_url_compressed());
 				helper.getConvertView().setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -224,7 +224,7 @@ public class YanPinClassFragment extends BaseFragment<YanPinClassListPresenter, 
 		if (mStartPage == 0) {
 			JSONObject classBigData = AppConstant.CLASS_BIG_DATA;
 			if (classBigData != null) {
-				ImageView viewById = (ImageView) mHeadview.findViewById(R.id.iv_yanpinke_icon);
+				ImageView viewById = mHeadview.findViewById(R.id.iv_yanpinke_icon);
 				GlideUtil.displayFitXYBig3(getActivity(), viewById, classBigData.getString("img"));
 			}
 		}
