@@ -27,7 +27,7 @@ public class PurchaseClassModel implements PurchaseClassContract.Model {
         // The fixed system value 2 is sent on every call, as in the other class requests.
         params.put("system",2);
         Observable<String> observableContext = CommonUtil.getObservableContext(context, HttpConstant.YIGOU_CLASS, params);
-        Observable<List<ClassBean.DataBean>> map = observableContext.map(new Func1<String, List<ClassBean.DataBean>>() {
+        return observableContext.map(new Func1<String, List<ClassBean.DataBean>>() {
             @Override
             public List<ClassBean.DataBean> call(String s) {
                 // Only the data list of the parsed ClassBean is passed on.
@@ -36,6 +36,5 @@ public class PurchaseClassModel implements PurchaseClassContract.Model {
                 return purchase.getData();
             }
         });
-        return map;
     }
 }

@@ -29,7 +29,7 @@ public class YanPinClassBuyListModel implements YanPinClassBuyListContract.Model
         // The fixed system value 2 is sent, as in every class request.
         httpParams.put("system",2);
         Observable<String> observable = CommonUtil.getObservable(HttpConstant.XIAOE_TONG_ZHUAN_LAN_MULU, httpParams);
-        Observable<List<ClassBuyMuLuBean.DataBean>> observable1 = observable.map(new Func1<String, List<ClassBuyMuLuBean.DataBean>>() {
+        return observable.map(new Func1<String, List<ClassBuyMuLuBean.DataBean>>() {
             @Override
             public List<ClassBuyMuLuBean.DataBean> call(String s) {
                 // Only the data list of ClassBuyMuLuBean is returned. Other fields in the body are
@@ -39,7 +39,6 @@ public class YanPinClassBuyListModel implements YanPinClassBuyListContract.Model
                 return classBuyMuLuBean.getData();
             }
         });
-        return observable1;
     }
     /**
      * 设置排序
@@ -55,7 +54,7 @@ public class YanPinClassBuyListModel implements YanPinClassBuyListContract.Model
         httpParams.put("order_by",order_by);
         httpParams.put("system",2);
         Observable<String> observable = CommonUtil.getObservable(HttpConstant.XIAOE_TONG_ZHUAN_LAN_MULU, httpParams);
-        Observable<List<ClassBuyMuLuBean.DataBean>> observable1 = observable.map(new Func1<String, List<ClassBuyMuLuBean.DataBean>>() {
+        return observable.map(new Func1<String, List<ClassBuyMuLuBean.DataBean>>() {
             @Override
             public List<ClassBuyMuLuBean.DataBean> call(String s) {
                 // Parsed and reduced to the data list just as in requestGetClassMuLuData, so both
@@ -65,6 +64,5 @@ public class YanPinClassBuyListModel implements YanPinClassBuyListContract.Model
                 return classBuyMuLuBean.getData();
             }
         });
-        return observable1;
     }
 }

@@ -33,7 +33,7 @@ public class YanPinClassCommentListModel implements YanPinClassCommentListContra
         httpParams.put("xiaoE_userID",xiaoE_userID);
         httpParams.put("system",2);
         Observable<String> observable = CommonUtil.getObservable(HttpConstant.CLASS_PINGLUN_LIST, httpParams);
-        Observable<List<ClassComment.DataBean>> listObservable = observable.map(new Func1<String, List<ClassComment.DataBean>>() {
+        return observable.map(new Func1<String, List<ClassComment.DataBean>>() {
             @Override
             public List<ClassComment.DataBean> call(String s) {
                 // Only the data list of ClassComment reaches the presenter. Other fields in the
@@ -43,6 +43,5 @@ public class YanPinClassCommentListModel implements YanPinClassCommentListContra
                 return classComment.getData();
             }
         });
-        return listObservable;
     }
 }

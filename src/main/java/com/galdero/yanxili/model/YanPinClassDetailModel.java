@@ -25,13 +25,12 @@ public class YanPinClassDetailModel implements YanPinClassDetailContract.Model {
         // The system flag is always sent as 2, matching the class list requests.
         httpParams.put("system",2);
         Observable<String> observable = CommonUtil.getObservable(HttpConstant.XIAOE_TONG_ZHUAN_LAN_DETAIL, httpParams);
-        Observable<ClassBuyBean.DataBean> observable1 = observable.map(new Func1<String, ClassBuyBean.DataBean>() {
+        return observable.map(new Func1<String, ClassBuyBean.DataBean>() {
             @Override
             public ClassBuyBean.DataBean call(String s) {
                 ClassBuyBean classBuyBean = JSON.parseObject(s, new TypeReference<ClassBuyBean>() {});
                 return classBuyBean.getData();
             }
         });
-        return observable1;
     }
 }

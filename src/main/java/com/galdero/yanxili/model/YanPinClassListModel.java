@@ -1,7 +1,6 @@
 package com.galdero.yanxili.model;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.kymjs.rxvolley.client.HttpParams;
 import com.galdero.yanxili.bean.ClassBean;
@@ -28,22 +27,20 @@ public class YanPinClassListModel implements YanPinClassListContract.Model{
         params.put("xiaoE_userID",xiaoE_userID);
         params.put("system",2);
         Observable<String> observable = CommonUtil.getObservable(HttpConstant.XIAOE_TONG_ZHUAN_LAN, params);
-        Observable<List<ClassBean.DataBean>> observableZhuanLan = observable.map(new Func1<String, List<ClassBean.DataBean>>() {
+        return observable.map(new Func1<String, List<ClassBean.DataBean>>() {
             @Override
             public List<ClassBean.DataBean> call(String s) {
                 // Only the first page, index 0 here, stores the "benner" object in
                 // AppConstant.CLASS_BIG_DATA. It is parsed separately from the typed bean, and
                 // later pages leave the stored banner untouched.
                 if (startPage==0) {
-                    JSONObject benner = JSON.parseObject(s).getJSONObject("benner");
-                    AppConstant.CLASS_BIG_DATA = benner;
+                    AppConstant.CLASS_BIG_DATA = JSON.parseObject(s).getJSONObject("benner");
                 }
                 ClassBean classBean = JSON.parseObject(s, new TypeReference<ClassBean>() {
                 });
                 return classBean.getData();
             }
         });
-        return observableZhuanLan;
     }
 
     /**
@@ -57,13 +54,12 @@ public class YanPinClassListModel implements YanPinClassListContract.Model{
         httpParams.put("xiaoE_userID",xiaoE_userID);
         httpParams.put("system",2);
         Observable<String> observable= CommonUtil.getObservable(HttpConstant.YANPIN_CLASS,httpParams);
-        Observable<List<ClassBean.DataBean>> observableClass = observable.map(new Func1<String, List<ClassBean.DataBean>>() {
+        return observable.map(new Func1<String, List<ClassBean.DataBean>>() {
             @Override
             public List<ClassBean.DataBean> call(String s) {
                 ClassBean classBean = JSON.parseObject(s, new TypeReference<ClassBean>() {});
                 return classBean.getData();
             }
         });
-        return observableClass;
     }
 }

@@ -24,7 +24,7 @@ public class ZhiBoDataModel implements ZhiBoDataContract.Model {
         HttpParams params = new HttpParams();
         params.put("pageIndex",pageIndex);
         Observable<String> observable = CommonUtil.getObservable(HttpConstant.ZHIBO_DATA, params);
-        Observable<List<ZhiBoBean.DataBean>> map = observable.map(new Func1<String, List<ZhiBoBean.DataBean>>() {
+        return observable.map(new Func1<String, List<ZhiBoBean.DataBean>>() {
             @Override
             public List<ZhiBoBean.DataBean> call(String s) {
                 ZhiBoBean zhiBoBean = JSON.parseObject(s, new TypeReference<ZhiBoBean>() {
@@ -32,6 +32,5 @@ public class ZhiBoDataModel implements ZhiBoDataContract.Model {
                 return zhiBoBean.getData();
             }
         });
-        return map;
     }
 }
