@@ -121,8 +121,7 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
             mSbVedio.setProgress(currentPosition);
 
 
-            String time = CommonUtil.formatTime(currentPosition);
-            mTvJinduStart.setText(time);
+            mTvJinduStart.setText(CommonUtil.formatTime(currentPosition));
 
             mHandler.sendEmptyMessageDelayed(0, 1000);
         }

@@ -198,8 +198,7 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
                     @Override
                     public void run() {
                         //描述作为转义后的JS字符串传入页面
-                        String str = "javascript:show_content(" + JSON.toJSONString(String.valueOf(mDataBean.getDesc())) + ")";
-                        mWvShipin.loadUrl(str);
+                        mWvShipin.loadUrl("javascript:show_content(" + JSON.toJSONString(String.valueOf(mDataBean.getDesc())) + ")");
                     }
                 });
             }

@@ -124,8 +124,7 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
             // Progress is in milliseconds because onPrepared sets the seek bar maximum to
             // getDuration().
             mSbVedio.setProgress(currentPosition);
-            String time = CommonUtil.formatTime(currentPosition);
-            mTvJinduStart.setText(time);
+            mTvJinduStart.setText(CommonUtil.formatTime(currentPosition));
             // Re-posts itself, so the tick keeps running while paused or completed until onDestroy
             // or a player error clears the queue. While paused, the position and the seek bar simply stay where they
             // are.

@@ -212,7 +212,6 @@ public class YanZhiBoActivity extends BaseActivity<ZhiBoDataPresenter, ZhiBoData
         CommonUtil.requestPost(HttpConstant.ZHIBO_JOIN, mContext, params, TAG, new NetCallBack() {
             @Override
             public void onSucess(JSONObject json, String msa) {
-                String s = (String) SharePreferenceUtil.get(mContext, "phone", "");
                 String name = (String) SharePreferenceUtil.get(mContext, "name", "游客");
                 // A stored empty name gets the same default as a missing key.
                 if (name.equals("")) {
