@@ -256,7 +256,7 @@ public class ShiPinActivity extends BaseActivity<YanPinClassCommentListPresenter
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
                         //判断是否拥有写入存储的权限
-                        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             //授权
                             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission
                                     .WRITE_EXTERNAL_STORAGE}, 71);
