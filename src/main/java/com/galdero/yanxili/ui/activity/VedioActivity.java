@@ -126,8 +126,8 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
             mSbVedio.setProgress(currentPosition);
             mTvJinduStart.setText(CommonUtil.formatTime(currentPosition));
             // Re-posts itself, so the tick keeps running while paused or completed until onDestroy
-            // or a player error clears the queue. While paused, the position and the seek bar simply stay where they
-            // are.
+            // or a player error clears the queue. While paused, the position and the seek bar simply
+            // stay where they are.
             mHandler.sendEmptyMessageDelayed(0,1000);
         }
     };
