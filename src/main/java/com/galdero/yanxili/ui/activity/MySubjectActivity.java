@@ -117,11 +117,11 @@ public class MySubjectActivity extends BaseActivity {
         mAdapter = new CommonRecycleViewAdapter<MyDBSubject3>(mContext, R.layout.item_my_subject, mMyDBSubjects) {
             @Override
             public void convert(ViewHolderHelper helper, MyDBSubject3 mySubject) {
-                ImageView ivSubject = (ImageView) helper.getView(R.id.iv_item_subject);
-                ImageView ivIsSelect = (ImageView) helper.getView(R.id.iv_is_select);
+                ImageView ivSubject = helper.getView(R.id.iv_item_subject);
+                ImageView ivIsSelect = helper.getView(R.id.iv_is_select);
                 //显示图片
                 GlideUtil.displayFitCenter(mContext, new File(mySubject.getFilename()), ivSubject);
-                TextView tvDate = (TextView) helper.getView(R.id.tv_date);
+                TextView tvDate = helper.getView(R.id.tv_date);
                 helper.setText(R.id.tv_subject_type, mySubject.getType());
                 tvDate.setText(mySubject.getTime());
                 // The check icon follows the item's isSelected flag, and is visible only in

@@ -2,7 +2,6 @@ package com.galdero.yanxili.ui.activity;
 
 import android.animation.IntEvaluator;
 import android.animation.ValueAnimator;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -105,7 +104,7 @@ public class ShowSearchAnswer extends BaseActivity {
 
     @Override
     public void initView() {
-        imageView = (ImageView) findViewById(R.id.image);
+        imageView = findViewById(R.id.image);
         try {
             subjectDB = MySubjectDBController.getInstance(mContext);
         } catch (SQLException e) {
@@ -115,7 +114,7 @@ public class ShowSearchAnswer extends BaseActivity {
         if (getIntent().getStringExtra("path") != null) {
             mFilePath = getIntent().getStringExtra("path");
             upLoadOss(mFilePath);
-            Glide.with((Context) mContext).load(mFilePath).into(imageView);
+            Glide.with(mContext).load(mFilePath).into(imageView);
             //判断orc是否初始化成功
             //识别文字
             if (BaseApplication.OCRIsSucess) {

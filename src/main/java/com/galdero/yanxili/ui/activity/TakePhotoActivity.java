@@ -55,10 +55,10 @@ public class TakePhotoActivity extends BaseActivity implements SurfaceHolder.Cal
 
     @Override
     public void initView() {
-        mCameraPreview = (SurfaceView) findViewById(R.id.cameraPreview);
+        mCameraPreview = findViewById(R.id.cameraPreview);
         mCameraBar = findViewById(R.id.ll_camera_bar);
         mCropperLayout = findViewById(R.id.cropper_layout);
-        mCropImageView = (CropImageView) findViewById(R.id.CropImageView);
+        mCropImageView = findViewById(R.id.CropImageView);
         mCameraPreview.getHolder().addCallback(this);
 
         //拍照

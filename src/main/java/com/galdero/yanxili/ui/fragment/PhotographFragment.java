@@ -156,7 +156,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
             public void convert(ViewHolderHelper helper, TieZiListBean.DataBean dataBean) {
                 // The branch is chosen by layout id, so it must stay in step with getLayoutId.
                 if(helper.getLayoutId()==R.layout.item_paizhao_tiezi_shipin){
-                    final JZVideoPlayerStandard JzPlayer= (JZVideoPlayerStandard) helper.getView(R.id.jiaozi_tiezi);
+                    final JZVideoPlayerStandard JzPlayer= helper.getView(R.id.jiaozi_tiezi);
                     JzPlayer.setUp(dataBean.getVideo(), 1, dataBean.getTitle());
                     JzPlayer.thumbImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideUtil.displayFitXYBig(mContext,JzPlayer.thumbImageView,dataBean.getVideoImg());
@@ -193,7 +193,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
                     } else {
                         helper.setText(R.id.tv_item_mianfei_tiezi_miaoshu, dataBean.getWorkedContent());
                     }
-                    ImageView mIcon=(ImageView) helper.getView(R.id.iv_item_mianfei_tiezie_icon);
+                    ImageView mIcon=helper.getView(R.id.iv_item_mianfei_tiezie_icon);
                     GlideUtil.displayFitXY(getActivity(),mIcon,dataBean.getIndexImg());
 
                     helper.getConvertView().setOnClickListener(new View.OnClickListener() {
