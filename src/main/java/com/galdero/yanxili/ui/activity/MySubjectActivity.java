@@ -278,10 +278,9 @@ public class MySubjectActivity extends BaseActivity {
                         Observable.create(new Observable.OnSubscribe<List<MySubject>>() {
                             @Override
                             public void call(Subscriber<? super List<MySubject>> subscriber) {
-                                int size1 = mMyDBSubjects.size();
                                 // The loop walks from the end. For size 3, i runs 3, 2, 1 and
                                 // reads indexes 2, 1, 0.
-                                for (int i = size1; i > 0; i--) {
+                                for (int i = mMyDBSubjects.size(); i > 0; i--) {
                                     if (mMyDBSubjects.get(i - 1).isSelected) {
                                         //点击是选中状态删除
                                         //1.删除用久数据库

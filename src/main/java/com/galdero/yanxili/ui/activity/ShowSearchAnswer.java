@@ -135,7 +135,7 @@ public class ShowSearchAnswer extends BaseActivity {
 
             //读取裁剪图片的信息
             cropperImage = (CropperImage) getIntent().getSerializableExtra("cropperImage");
-            int windth = getIntent().getIntExtra("width", 0);
+            int width = getIntent().getIntExtra("width", 0);
             int height = getIntent().getIntExtra("height", 0);
             beginWidht = (int) cropperImage.getHeight();
             beginHeight = (int) cropperImage.getWidth();
@@ -212,9 +212,8 @@ public class ShowSearchAnswer extends BaseActivity {
                 StringBuilder subjectString = new StringBuilder();
                 // The loader is stopped on success, failure and network failure alike.
                 YxlLoader.stopLoading();
-                String s = json.toJSONString();
                 //解析json数据
-                SubjectBean subjectBean = JSON.parseObject(s, new TypeReference<SubjectBean>() {
+                SubjectBean subjectBean = JSON.parseObject(json.toJSONString(), new TypeReference<SubjectBean>() {
                 });
                 List<SubjectBean.ResultBean> subjectList = subjectBean.getResult();
                 // Reallocated to the result size so the label array length matches the page count.
@@ -335,10 +334,9 @@ public class ShowSearchAnswer extends BaseActivity {
         // Pivot is the crop's x plus half its width, and its y plus half its width. With x 10, y
         // 20 and width 100, it is (60, 70). The image turns from 90 to 0 degrees over one second
         // and keeps the final state.
-        float v1 = cropperImage.getX() + cropperImage.getWidth() / 2;
-        float v2 = cropperImage.getY();
-        float v3 = v2 + cropperImage.getWidth() / 2;
-        RotateAnimation rotateAnimation = new RotateAnimation(90, 0, Animation.ABSOLUTE, v1, Animation.ABSOLUTE, v3);
+        float pivotX = cropperImage.getX() + cropperImage.getWidth() / 2;
+        float pivotY = cropperImage.getY() + cropperImage.getWidth() / 2;
+        RotateAnimation rotateAnimation = new RotateAnimation(90, 0, Animation.ABSOLUTE, pivotX, Animation.ABSOLUTE, pivotY);
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setDuration(1000);
         imageView.startAnimation(rotateAnimation);
