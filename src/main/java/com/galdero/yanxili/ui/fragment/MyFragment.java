@@ -132,7 +132,7 @@ public class MyFragment extends BaseFragment implements MyOneLineView.OnRootClic
             @Override
             public void call(String s) {
                 // An expired login clears the stored user data before switching the view.
-                // LOGIN_OUT below only changes the view.
+                // LOGIN_OUT above only changes the view.
                 CommonUtil.clearUserData(getActivity());
                 mMyTopView.showOutLogin();
             }

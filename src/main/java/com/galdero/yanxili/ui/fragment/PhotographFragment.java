@@ -50,10 +50,10 @@ import rx.functions.Action1;
 public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiXiaLaModel> implements SouTiXiaLaContract.View,
         SwipeMenuRecyclerView.LoadMoreListener,SwipeRefreshLayout.OnRefreshListener {
 
+    private static final String TAG = "PhotographFragment";
     /**
      * Item view types: TYPE_VEDIO for entries with a video URL, TYPE_TIEZI for plain posts.
      */
-    private static final String TAG = "PhotographFragment";
     private static final int TYPE_VEDIO=0;
     private static final int TYPE_TIEZI=1;
     @BindView(R.id.titlebar_photograp)
