@@ -11,10 +11,10 @@ public class MySubject {
     /**
      * The third argument is stored in date; isSelected always starts false.
      */
-    public MySubject(String imgUrl, String subjectType, String data, String filePath) {
+    public MySubject(String imgUrl, String subjectType, String date, String filePath) {
         this.imgUrl = imgUrl;
         this.subjectType = subjectType;
-        this.date = data;
+        this.date = date;
         this.filePath = filePath;
     }
 }
