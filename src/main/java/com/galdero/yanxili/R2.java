@@ -35,7 +35,7 @@ import android.support.annotation.StringRes;
  * Resource ID constants, grouped by resource type.
  */
 /**
- * Holds the attribute identifiers as plain int constants. Because each field is static, final and
+ * Holds the resource identifiers as plain int constants. Because each field is static, final and
  * set from a literal, every value is a compile-time constant expression. It can therefore serve as
  * a switch case label or an annotation argument, where a value read at run time cannot. Java also
  * copies such constants into the bytecode of each class that uses them. So a caller compiled
@@ -52,7 +52,7 @@ public final class R2 {
 	 * Each value follows the packed resource id layout 0xPPTTEEEE. PP is the package byte (0x7f
 	 * for the application), TT is the type byte and EEEE is the entry index. For every id here TT
 	 * is 0x09. For example, ALT = 0x7f090000 is entry 0 and getui_title_headsup = 0x7f0900fc is
-	 * entry 252, so the 253 ids run with no gap. Each number must equal what the built resource
+	 * entry 252, so the 253 ids up to it run with no gap. Each number must equal what the built resource
 	 * table assigns. A stale value makes findViewById and similar lookups return a different view
 	 * or null, with no compile error.
 	 */
@@ -1063,7 +1063,7 @@ public final class R2 {
   /**
    * The drawable numbers are contiguous and sorted by name, from 0x7f080007 at
    * abc_ab_share_pack_mtrl_alpha to 0x7f0800cb at jz_seek_thumb_pressed. 0xcb - 0x07 = 196, plus
-   * one gives 197 fields.
+   * one gives 197 fields; three more follow at the end.
    */
   public static final class drawable {
     @DrawableRes
@@ -1692,7 +1692,7 @@ public final class R2 {
     public static final int jz_restart_pressed = 0x7f0800c9;
 
     /**
-     * This is the last field in the class, at 0x7f0800cb. A name sorting after it would take
+     * The run ends at the next field, 0x7f0800cb. A name sorting after it would take
      * 0x7f0800cc without moving any existing value.
      */
     @DrawableRes
@@ -2574,7 +2574,7 @@ public final class R2 {
      * Every value follows the 0xPPTTEEEE layout of Android resource IDs. PP is the package byte
      * (0x7f throughout), TT is the resource type and the low 16 bits are the entry number. All
      * constants in this group share type byte 0x04, so actionBarDivider is entry 0 and
-     * counterTextAppearance, at 0x7f040075, is entry 117, giving 118 attributes. A value with a
+     * counterTextAppearance, at 0x7f040075, is entry 117: the first 118 attributes. A value with a
      * different type byte would not be an attribute ID, even if it were declared in this class.
      * Because the package byte 0x7f leaves the sign bit clear, every ID in this file is positive
      * and none is zero.
@@ -2840,7 +2840,7 @@ public final class R2 {
         public static final int counterTextAppearance = 0x7f040075;
 
   /**
-   * Only attribute identifiers live in this nested class. It has 305 entries, from 0x7f040076 to
+   * Only attribute identifiers live in this nested class. This run has 305 entries, from 0x7f040076 to
    * 0x7f0401a6, because 0x7f0401a6 - 0x7f040076 = 0x130 = 304 and both ends count. No value
    * appears twice, and none is derived at run time.
    */
@@ -3497,7 +3497,7 @@ public final class R2 {
     @AttrRes
     public static final int textAppearanceListItemSecondary=0x7f0401a5;
     /**
-     * This is the highest value in the class, 0x7f0401a6. A new field that continues the sequence
+     * This is the highest value of this run, 0x7f0401a6. A new field that continues the sequence
      * would take 0x7f0401a7, provided no other field already uses it.
      */
     @AttrRes
