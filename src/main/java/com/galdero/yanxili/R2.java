@@ -52,9 +52,9 @@ public final class R2 {
 	 * Each value follows the packed resource id layout 0xPPTTEEEE. PP is the package byte (0x7f
 	 * for the application), TT is the type byte and EEEE is the entry index. For every id here TT
 	 * is 0x09. For example, ALT = 0x7f090000 is entry 0 and getui_title_headsup = 0x7f0900fc is
-	 * entry 252, so the 253 ids up to it run with no gap. Each number must equal what the built resource
-	 * table assigns. A stale value makes findViewById and similar lookups return a different view
-	 * or null, with no compile error.
+	 * entry 252, so the 253 ids up to it run with no gap. Each number must equal what the built
+	 * resource table assigns. A stale value makes findViewById and similar lookups return a
+	 * different view or null, with no compile error.
 	 */
 	public static final class id {
 		@IdRes
@@ -2840,9 +2840,9 @@ public final class R2 {
         public static final int counterTextAppearance = 0x7f040075;
 
   /**
-   * Only attribute identifiers live in this nested class. This run has 305 entries, from 0x7f040076 to
-   * 0x7f0401a6, because 0x7f0401a6 - 0x7f040076 = 0x130 = 304 and both ends count. No value
-   * appears twice, and none is derived at run time.
+   * Only attribute identifiers live in this nested class. This run has 305 entries, from
+   * 0x7f040076 to 0x7f0401a6, because 0x7f0401a6 - 0x7f040076 = 0x130 = 304 and both ends
+   * count. No value appears twice, and none is derived at run time.
    */
     /**
      * The AttrRes annotation lets lint flag a field that is passed where a different kind of
