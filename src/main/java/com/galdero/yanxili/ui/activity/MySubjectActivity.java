@@ -79,7 +79,7 @@ public class MySubjectActivity extends BaseActivity {
     private boolean isSelectAll;
 
     //记录选中的个数
-    private int indext;
+    private int selectedCount;
 
 
     //存储系统图片库的URI
@@ -162,8 +162,8 @@ public class MySubjectActivity extends BaseActivity {
         mTitlebarMySubject.setOnRightTextListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggling management mode leaves the isSelected flags, indext and isSelectAll as
-                // they were.
+                // Toggling management mode leaves the isSelected flags, selectedCount and isSelectAll
+                // as they were.
                 isGuanLi = !isGuanLi;
                 if (isGuanLi) {
                     //显示管理栏
@@ -190,27 +190,27 @@ public class MySubjectActivity extends BaseActivity {
             public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                 Log.e("MySubjectActivity", "点击的位置 = " + position + "  集合的数量 =" + mAdapter.getItemCount());
                 MyDBSubject3 subject = (MyDBSubject3) o;
-                // In management mode a tap toggles selection. indext must always equal the number
-                // of items whose isSelected is true.
+                // In management mode a tap toggles selection. selectedCount must always equal the
+                // number of items whose isSelected is true.
                 if (isGuanLi) {
                     boolean isSelect = subject.isSelected;
                     if (!isSelect) {
-                        indext++;
+                        selectedCount++;
                         subject.isSelected = true;
                         //跟集合的数量一样，说明就是全选中了
-                        if (indext == mMyDBSubjects.size()) {
+                        if (selectedCount == mMyDBSubjects.size()) {
                             isSelectAll = true;
                             mTvQuanxuan.setText(getString(R.string.quxiaoquanxuan));
                         }
                     } else {
-                        indext--;
+                        selectedCount--;
                         // Deselecting any single item means the list is no longer fully selected.
                         isSelectAll = false;
                         subject.isSelected = false;
                         mTvQuanxuan.setText(getString(R.string.quanxuan));
                     }
 
-                    setShanChuBtnIsClick(indext);
+                    setShanChuBtnIsClick(selectedCount);
                     mAdapter.notifyDataSetChanged();
                 } else {
                     Bundle bundle = new Bundle();
@@ -231,21 +231,21 @@ public class MySubjectActivity extends BaseActivity {
         mTvQuanxuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Select-all and its reverse set every flag and put indext at the size or at 0, so
-                // the counter stays consistent with the flags.
+                // Select-all and its reverse set every flag and put selectedCount at the size or at 0,
+                // so the counter stays consistent with the flags.
                 if (!isSelectAll) {
                     for (int i = 0; i < mMyDBSubjects.size(); i++) {
                         mMyDBSubjects.get(i).isSelected = true;
                     }
-                    indext = mMyDBSubjects.size();
-                    setShanChuBtnIsClick(indext);
+                    selectedCount = mMyDBSubjects.size();
+                    setShanChuBtnIsClick(selectedCount);
                     mTvQuanxuan.setText(getString(R.string.quxiaoquanxuan));
                     isSelectAll = true;
                 } else {
                     for (int i = 0; i < mMyDBSubjects.size(); i++) {
                         mMyDBSubjects.get(i).isSelected = false;
                     }
-                    indext = 0;
+                    selectedCount = 0;
                     mTvShanchu.setEnabled(false);
                     mTvQuanxuan.setText(getString(R.string.quanxuan));
                     isSelectAll = false;
@@ -311,10 +311,10 @@ public class MySubjectActivity extends BaseActivity {
                                         YxlLoader.stopLoading();
                                         mMyDBSubjects.removeAll(deleted);
                                         //选中的条目已全部删除，重置选中状态
-                                        indext = 0;
+                                        selectedCount = 0;
                                         isSelectAll = false;
                                         mTvQuanxuan.setText(getString(R.string.quanxuan));
-                                        setShanChuBtnIsClick(indext);
+                                        setShanChuBtnIsClick(selectedCount);
                                         mAdapter.notifyDataSetChanged();
                                         ToastUitl.showCustom(getString(R.string.shanchu_sucess), mContext);
                                     }
@@ -339,11 +339,11 @@ public class MySubjectActivity extends BaseActivity {
     /**
      * 确定删除按钮是否可以被点击
      *
-     * @param indext
+     * @param selectedCount
      */
-    private void setShanChuBtnIsClick(int indext) {
+    private void setShanChuBtnIsClick(int selectedCount) {
         // Delete is enabled only while at least one item is selected.
-        if (indext != 0) {
+        if (selectedCount != 0) {
             mTvShanchu.setEnabled(true);
         } else {
             mTvShanchu.setEnabled(false);

@@ -78,7 +78,7 @@ public class ShowSearchAnswer extends BaseActivity {
     private List<Fragment> fragmentList = new ArrayList<>();
     private MySubjectDBController subjectDB;
     CropperImage cropperImage;
-    int beginWidht;
+    int beginWidth;
     int beginHeight;
     int endWidth;
     int endHeight;
@@ -137,7 +137,7 @@ public class ShowSearchAnswer extends BaseActivity {
             cropperImage = (CropperImage) getIntent().getSerializableExtra("cropperImage");
             int width = getIntent().getIntExtra("width", 0);
             int height = getIntent().getIntExtra("height", 0);
-            beginWidht = (int) cropperImage.getHeight();
+            beginWidth = (int) cropperImage.getHeight();
             beginHeight = (int) cropperImage.getWidth();
         }
 
@@ -147,7 +147,7 @@ public class ShowSearchAnswer extends BaseActivity {
         if (bundle.getString("picPath") != null) {
             GlideUtil.displayFitCenter(mContext, new File(bundle.getString("picPath")), imageView);
             String[] subjectArr = bundle.getString("subjectString").split(",");
-            showSubecjtFragment(subjectArr);
+            showSubjectFragment(subjectArr);
         }
         // Retake opens the camera screen and finishes this one so it is not left on the back
         // stack.
@@ -165,7 +165,7 @@ public class ShowSearchAnswer extends BaseActivity {
     /**
      * 显示题目fragment
      */
-    private void showSubecjtFragment(String[] arr) {
+    private void showSubjectFragment(String[] arr) {
         // One page per id. Only indices 0 to 2 receive a circled-digit tab label.
         title = new String[arr.length];
         for (int i = 0; i < arr.length; i++) {

@@ -127,7 +127,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
         mTitlebarPhotograp.setOnRightTextListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkReadSdkPermissioon();
+                checkReadSdkPermission();
 
             }
         });
@@ -231,7 +231,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
         initListener();
 
     }
-    private void checkReadSdkPermissioon(){
+    private void checkReadSdkPermission(){
         // Runtime permissions only exist from API 23, so older versions open the screen directly.
         if (Build.VERSION.SDK_INT >= 23) {
             int writePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
