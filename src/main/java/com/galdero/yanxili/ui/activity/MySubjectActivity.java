@@ -193,8 +193,7 @@ public class MySubjectActivity extends BaseActivity {
                 // In management mode a tap toggles selection. selectedCount must always equal the
                 // number of items whose isSelected is true.
                 if (isGuanLi) {
-                    boolean isSelect = subject.isSelected;
-                    if (!isSelect) {
+                    if (!subject.isSelected) {
                         selectedCount++;
                         subject.isSelected = true;
                         //跟集合的数量一样，说明就是全选中了
