@@ -49,7 +49,7 @@ public class SearchTieZiFragment extends BaseFragment<SearchTieZiPresenter, Sear
     LoadingTip mLoadingSearchTiezi;
     private CommonRecycleViewAdapter<TieZiListBean.DataBean> mAdapter;
     /**
-     * These match the literals in getItemViewType: 0 for a post with a video, 1 otherwise.
+     * getItemViewType gives TYPE_VEDIO_ITEM for a post with a video, TYPE_ITEM otherwise.
      */
     private static final int TYPE_ITEM = 1; //普通布局
     private static final int TYPE_VEDIO_ITEM = 0;  //视频布局
@@ -84,14 +84,14 @@ public class SearchTieZiFragment extends BaseFragment<SearchTieZiPresenter, Sear
         mAdapter = new MultiItemRecycleViewAdapter<TieZiListBean.DataBean>(getActivity(), new MultiItemTypeSupport<TieZiListBean.DataBean>() {
             @Override
             public int getLayoutId(int itemType) {
-                // Type 1 uses the image-post layout. Any other type uses the video layout.
-                return itemType == 1 ? R.layout.item_bufenzhutiliulan : R.layout.item_tiezilist_shipin;
+                // TYPE_ITEM uses the image-post layout. Any other type uses the video layout.
+                return itemType == TYPE_ITEM ? R.layout.item_bufenzhutiliulan : R.layout.item_tiezilist_shipin;
             }
 
             @Override
             public int getItemViewType(int position, TieZiListBean.DataBean dataBean) {
                 // A non-empty video URL makes a video row.
-                return (!TextUtils.isEmpty(dataBean.getVideo())) ? 0 : 1;
+                return (!TextUtils.isEmpty(dataBean.getVideo())) ? TYPE_VEDIO_ITEM : TYPE_ITEM;
             }
         }) {
             @Override
@@ -153,7 +153,7 @@ public class SearchTieZiFragment extends BaseFragment<SearchTieZiPresenter, Sear
                     helper.setText(R.id.tv_pinglun_renshu, tieziList.getNumber() + "");
                     helper.setText(R.id.tv_dianzan_renshu, tieziList.getLikeCount() + "");
                     JZVideoPlayerStandard JzPlayer = (JZVideoPlayerStandard) helper.getView(R.id.jiaozi_tiezi);
-                    JzPlayer.setUp(tieziList.getVideo(), 1, tieziList.getTitle());
+                    JzPlayer.setUp(tieziList.getVideo(), JZVideoPlayerStandard.SCREEN_WINDOW_LIST, tieziList.getTitle());
                     GlideUtil.displayFitXYBig(mContext, JzPlayer.thumbImageView, tieziList.getVideoImg());
                 }
 
