@@ -2,6 +2,7 @@ package com.galdero.yanxili.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,6 +11,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -75,7 +78,7 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
     private int mIsFavorite;
     private PopupWindow mWindow;
     private static final String TAG = "YanZhiCircleDetails";
-    protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(-1, -1);
+    protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     private FrameLayout fullscreenContainer;
     private WebChromeClient.CustomViewCallback customViewCallback;
     private View customView;
@@ -134,7 +137,7 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
         mWvTieziDetails.setWebChromeClient(new WebChromeClient() {
             public View getVideoLoadingProgressView() {
                 FrameLayout frameLayout = new FrameLayout(YanZhiCircleDetails.this);
-                frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 return frameLayout;
             }
 
@@ -180,7 +183,7 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
     }
 
     private void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
-        this.setRequestedOrientation(0);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         if (this.customView != null) {
             callback.onCustomViewHidden();
         } else {
@@ -197,7 +200,7 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
 
     private void hideCustomView() {
         if (this.customView != null) {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             this.setStatusBarVisibility(true);
             FrameLayout decor = (FrameLayout) this.getWindow().getDecorView();
             decor.removeView(this.fullscreenContainer);
@@ -215,8 +218,8 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
     }
 
     private void setStatusBarVisibility(boolean visible) {
-        int flag = visible ? 0 : 1024;
-        this.getWindow().setFlags(flag, 1024);
+        int flag = visible ? 0 : WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        this.getWindow().setFlags(flag, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override
