@@ -5,7 +5,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.BindView;
 
@@ -94,7 +93,7 @@ public class MyCircleActivity extends BaseActivity<MyCirclePresenter, MyCircleMo
                 }
                 // Appending "" turns the numeric total into a String for setText.
                 helper.setText(R.id.tv_item_yanzhicircle_xueguo, bean.getTotal() + "");
-                GlideUtil.displayFitXY(mContext, (ImageView) helper.getView(R.id.iv_item_yanzhicircle_icon), bean.getCircleImg());
+                GlideUtil.displayFitXY(mContext, helper.getView(R.id.iv_item_yanzhicircle_icon), bean.getCircleImg());
 
                 helper.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override

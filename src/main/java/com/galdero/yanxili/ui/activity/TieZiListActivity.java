@@ -117,14 +117,14 @@ public class TieZiListActivity extends BaseActivity<TieZiListPresenter, TieZiLis
                 // touches only views that exist in it.
                 if(helper.getLayoutId() == R.layout.item_bufenzhutiliulan){ //非视频帖子
                     helper.setText(R.id.tv_liulan_circle_title, tieziList.getTitle());
-                    CircleImageView ivRenTou = (CircleImageView) helper.getView(R.id.iv_liulan_circle_icon);
+                    CircleImageView ivRenTou = helper.getView(R.id.iv_liulan_circle_icon);
                     GlideUtil.display(mContext, tieziList.getHeadImg(),R.drawable.common_img_15, ivRenTou);
                     helper.setText(R.id.tv_liulan_circle_name, tieziList.getUsername());
                     helper.setText(R.id.tv_zhuti_time, tieziList.getCreationTime());
                     helper.setText(R.id.tv_liulan_circle_miaoshu, tieziList.getWorkedContent());
-                    ImageView ivZhuTi = (ImageView) helper.getView(R.id.iv_liulan_circle_2);
-                    ImageView ivZhuTi1 = (ImageView) helper.getView(R.id.iv_liulan_circle_3);
-                    ImageView ivZhuTi2 = (ImageView) helper.getView(R.id.iv_liulan_circle_4);
+                    ImageView ivZhuTi = helper.getView(R.id.iv_liulan_circle_2);
+                    ImageView ivZhuTi1 = helper.getView(R.id.iv_liulan_circle_3);
+                    ImageView ivZhuTi2 = helper.getView(R.id.iv_liulan_circle_4);
                     // Rows are recycled, so all three slots are hidden first. Otherwise images
                     // from the previous post would stay visible.
                     ivZhuTi.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class TieZiListActivity extends BaseActivity<TieZiListPresenter, TieZiLis
                     helper.setText(R.id.tv_dianzan_renshu, tieziList.getLikeCount() + "");
                 }else if(helper.getLayoutId() == R.layout.item_tiezilist_shipin){
                     helper.setText(R.id.tv_liulan_circle_title, tieziList.getTitle());
-                    CircleImageView ivRenTou = (CircleImageView) helper.getView(R.id.iv_liulan_circle_icon);
+                    CircleImageView ivRenTou = helper.getView(R.id.iv_liulan_circle_icon);
                     GlideUtil.display(mContext, tieziList.getHeadImg(),R.drawable.common_img_15, ivRenTou);
                     helper.setText(R.id.tv_liulan_circle_name, tieziList.getUsername());
                     helper.setText(R.id.tv_zhuti_time, tieziList.getCreationTime());
@@ -165,7 +165,7 @@ public class TieZiListActivity extends BaseActivity<TieZiListPresenter, TieZiLis
                     helper.setText(R.id.tv_pinglun_renshu, tieziList.getNumber() + "");//评论数量
                     helper.setText(R.id.tv_dianzan_renshu, tieziList.getLikeCount() + "");
 
-                    JZVideoPlayerStandard JzPlayer = (JZVideoPlayerStandard)helper.getView(R.id.jiaozi_tiezi);
+                    JZVideoPlayerStandard JzPlayer = helper.getView(R.id.jiaozi_tiezi);
                     // List mode plays the video inline inside its row.
                     JzPlayer.setUp(tieziList.getVideo(), JZVideoPlayerStandard.SCREEN_WINDOW_LIST);
                     JzPlayer.thumbImageView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -119,7 +119,7 @@ public class YanZhiCircleActivity extends BaseActivity<YanZhiCircleListPresenter
                     helper.setText(R.id.tv_item_yanzhicircle_miaoshu, bean.getIntroductionText());
                 }
                 helper.setText(R.id.tv_item_yanzhicircle_xueguo, bean.getTotal() + "");
-                GlideUtil.displayFitXY(mContext, (ImageView) helper.getView(R.id.iv_item_yanzhicircle_icon), bean.getCircleImg());
+                GlideUtil.displayFitXY(mContext, helper.getView(R.id.iv_item_yanzhicircle_icon), bean.getCircleImg());
 
                 // Every branch sets the price text so a reused row does not keep an earlier price.
                 // priceType 2 shows a price, 3 shows studyValue, and any other type leaves the

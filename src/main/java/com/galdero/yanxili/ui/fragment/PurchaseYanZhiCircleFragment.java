@@ -5,7 +5,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.BindView;
 
@@ -115,7 +114,7 @@ public class PurchaseYanZhiCircleFragment extends BaseFragment<PurchaseYanZhiCir
                 }
                 // The total is turned into a string before it is set as text.
                 helper.setText(R.id.tv_item_yanzhicircle_xueguo, bean.getTotal() + "");
-                GlideUtil.displayFitXY(mContext, (ImageView) helper.getView(R.id.iv_item_yanzhicircle_icon),
+                GlideUtil.displayFitXY(mContext, helper.getView(R.id.iv_item_yanzhicircle_icon),
                         bean.getCircleImg());
                 helper.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override

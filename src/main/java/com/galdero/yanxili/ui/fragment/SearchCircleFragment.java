@@ -5,7 +5,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.BindView;
 
@@ -75,7 +74,7 @@ public class SearchCircleFragment extends BaseFragment<SearchCirclePresenter, Se
                     helper.setText(R.id.tv_item_yanzhicircle_miaoshu, bean.getIntroductionText());
                 }
                 helper.setText(R.id.tv_item_yanzhicircle_xueguo, bean.getTotal() + "");
-                GlideUtil.displayFitXY(mContext, (ImageView) helper.getView(R.id.iv_item_yanzhicircle_icon), bean.getCircleImg());
+                GlideUtil.displayFitXY(mContext, helper.getView(R.id.iv_item_yanzhicircle_icon), bean.getCircleImg());
                 // Joined circles show the purchase string regardless of price. Otherwise priceType
                 // 2 shows "¥" plus the price and priceType 3 shows the study value in blue. Other
                 // types show no price.

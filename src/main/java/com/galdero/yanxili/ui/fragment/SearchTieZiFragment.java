@@ -106,14 +106,14 @@ public class SearchTieZiFragment extends BaseFragment<SearchTieZiPresenter, Sear
                 // The layout id picks which fields exist in this row.
                 if (helper.getLayoutId() == R.layout.item_bufenzhutiliulan) {
                     helper.setText(R.id.tv_liulan_circle_title, tieziList.getTitle());
-                    CircleImageView ivRenTou = (CircleImageView) helper.getView(R.id.iv_liulan_circle_icon);
+                    CircleImageView ivRenTou = helper.getView(R.id.iv_liulan_circle_icon);
                     GlideUtil.display(mContext, tieziList.getHeadImg(), R.drawable.common_img_15, ivRenTou);
                     helper.setText(R.id.tv_liulan_circle_name, tieziList.getUsername());
                     helper.setText(R.id.tv_zhuti_time, tieziList.getCreationTime());
                     helper.setText(R.id.tv_liulan_circle_miaoshu, tieziList.getWorkedContent());
-                    ImageView ivZhuTi = (ImageView) helper.getView(R.id.iv_liulan_circle_2);
-                    ImageView ivZhuTi1 = (ImageView) helper.getView(R.id.iv_liulan_circle_3);
-                    ImageView ivZhuTi2 = (ImageView) helper.getView(R.id.iv_liulan_circle_4);
+                    ImageView ivZhuTi = helper.getView(R.id.iv_liulan_circle_2);
+                    ImageView ivZhuTi1 = helper.getView(R.id.iv_liulan_circle_3);
+                    ImageView ivZhuTi2 = helper.getView(R.id.iv_liulan_circle_4);
                     // Hides all three images first so a recycled row never shows extra images from
                     // an earlier post.
                     ivZhuTi.setVisibility(View.GONE);
@@ -145,14 +145,14 @@ public class SearchTieZiFragment extends BaseFragment<SearchTieZiPresenter, Sear
                     helper.setText(R.id.tv_dianzan_renshu, tieziList.getLikeCount() + "");
                 } else if (helper.getLayoutId() == R.layout.item_tiezilist_shipin) {
                     helper.setText(R.id.tv_liulan_circle_title, tieziList.getTitle());
-                    CircleImageView ivRenTou = (CircleImageView) helper.getView(R.id.iv_liulan_circle_icon);
+                    CircleImageView ivRenTou = helper.getView(R.id.iv_liulan_circle_icon);
                     GlideUtil.display(mContext, tieziList.getHeadImg(), R.drawable.common_img_15, ivRenTou);
                     helper.setText(R.id.tv_liulan_circle_name, tieziList.getUsername());
                     helper.setText(R.id.tv_zhuti_time, tieziList.getCreationTime());
                     helper.setText(R.id.tv_look_renshu, tieziList.getWatchCount() + "");
                     helper.setText(R.id.tv_pinglun_renshu, tieziList.getNumber() + "");
                     helper.setText(R.id.tv_dianzan_renshu, tieziList.getLikeCount() + "");
-                    JZVideoPlayerStandard JzPlayer = (JZVideoPlayerStandard) helper.getView(R.id.jiaozi_tiezi);
+                    JZVideoPlayerStandard JzPlayer = helper.getView(R.id.jiaozi_tiezi);
                     JzPlayer.setUp(tieziList.getVideo(), JZVideoPlayerStandard.SCREEN_WINDOW_LIST, tieziList.getTitle());
                     GlideUtil.displayFitXYBig(mContext, JzPlayer.thumbImageView, tieziList.getVideoImg());
                 }
