@@ -513,30 +513,30 @@ public class FindFragment extends BaseFragment<HomePagePresenter, HomePageModel>
         });
         mClassAdapter.setOnItemClickListener(new OnItemClickListener<ClassBean.DataBean>() {
             @Override
-            public void onItemClick(ViewGroup parent, View view, final ClassBean.DataBean dataBean1, int position) {
+            public void onItemClick(ViewGroup parent, View view, final ClassBean.DataBean dataBean, int position) {
                 final Bundle bundle = new Bundle();
                 // resource_type selects the page: 0 opens the class detail, 1 the picture-and-text
                 // page, 2 audio and 3 video. Any other value does nothing. Only type 0 uses the
                 // first bundle; it also sends the price through MoneyUtil.changF2Y_text and the
                 // purchase flag.
-                if (dataBean1.getResource_type() == 0) {
-                    bundle.putString("id", dataBean1.getId());
-                    bundle.putString("title", dataBean1.getTitle());
-                    bundle.putInt("isBuy", dataBean1.getIs_available());
-                    bundle.putString("price", MoneyUtil.changF2Y_text(dataBean1.getPrice()));
-                    bundle.putParcelable("bean", dataBean1);
+                if (dataBean.getResource_type() == 0) {
+                    bundle.putString("id", dataBean.getId());
+                    bundle.putString("title", dataBean.getTitle());
+                    bundle.putInt("isBuy", dataBean.getIs_available());
+                    bundle.putString("price", MoneyUtil.changF2Y_text(dataBean.getPrice()));
+                    bundle.putParcelable("bean", dataBean);
                     startActivity(YanPinClassDetailActivity.class, bundle);
-                } else if (dataBean1.getResource_type() == 1) {
+                } else if (dataBean.getResource_type() == 1) {
                     Bundle bundleTuWen = new Bundle();
-                    bundleTuWen.putParcelable("bean", dataBean1);
+                    bundleTuWen.putParcelable("bean", dataBean);
                     startActivity(TuWenActivity.class, bundleTuWen);
-                } else if (dataBean1.getResource_type() == 2) {
+                } else if (dataBean.getResource_type() == 2) {
                     Bundle bundleYinPin = new Bundle();
-                    bundleYinPin.putParcelable("bean", dataBean1);
+                    bundleYinPin.putParcelable("bean", dataBean);
                     startActivity(AudioActivity.class, bundleYinPin);
-                } else if (dataBean1.getResource_type() == 3) {
+                } else if (dataBean.getResource_type() == 3) {
                     Bundle bundleShiPin = new Bundle();
-                    bundleShiPin.putParcelable("bean", dataBean1);
+                    bundleShiPin.putParcelable("bean", dataBean);
                     startActivity(ShiPinActivity.class, bundleShiPin);
                 }
             }
