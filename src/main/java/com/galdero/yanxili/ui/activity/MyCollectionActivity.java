@@ -296,7 +296,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter, My
                 public void clickRightButton(View view, NormalAlertDialog dialog) {
                     // The menu is closed before the delete request is sent.
                     menuBridge.closeMenu();
-                    deleteComment(adapterPosition);
+                    deleteCollection(adapterPosition);
                     dialog.dismiss();
                     mRecyclerMyCollection.loadMoreFinish(false, true);
                 }
@@ -308,7 +308,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter, My
     /**
      * 删除收藏
      */
-    public void deleteComment(final int position) {
+    public void deleteCollection(final int position) {
         HttpParams params = new HttpParams();
         // Sends the row's favorite record id, not the post id.
         params.put("id", mAdapter.get(position).getFavoriteID());
