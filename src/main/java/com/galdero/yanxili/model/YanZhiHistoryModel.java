@@ -19,9 +19,9 @@ public class YanZhiHistoryModel implements YanZhiHistoryContract.Model {
 
 
     /**
-     * Unlike the other models, this request goes through getObservableContext with the caller's
-     * Context. The context is passed on unchanged, and only the data list for the requested page
-     * is returned.
+     * Like the other paged list models, this request goes through getObservableContext with the
+     * caller's Context. The context is passed on unchanged, and only the data list for the
+     * requested page is returned.
      */
     @Override
     public Observable<List<YanZhiHistroyBean.DataBean>> requestYanZhiHistoryBean(Context context,String userId, int pageIndex) {

@@ -16,8 +16,8 @@ import rx.schedulers.Schedulers;
 
 public class SearchTieZiPresenter extends SearchTieZiContract.Presenter {
     /**
-     * pageIndex, searchName and type all go to the model unchanged; any filtering by type happens
-     * there.
+     * pageIndex, searchName and type all go to the model unchanged; type tells the server
+     * whether to search circles or posts.
      */
     @Override
     public void getSearchTieZiListBean(String userId, int pageIndex, String searchName, int type) {

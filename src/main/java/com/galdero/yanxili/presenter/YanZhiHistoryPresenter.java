@@ -17,8 +17,8 @@ public class YanZhiHistoryPresenter extends YanZhiHistoryContract.Presenter {
 
     @Override
     public void getYanZhiHistoryBean(String userId, int pageIndex) {
-        // Unlike the other list models, this request also receives mContext along with userId and
-        // pageIndex.
+        // Like the other paged list models, this request also receives mContext along with userId
+        // and pageIndex.
         Observable<List<YanZhiHistroyBean.DataBean>> listObservable = mModel.requestYanZhiHistoryBean(mContext, userId, pageIndex);
 
         mRxManage.add(listObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
