@@ -100,9 +100,9 @@ public class TieZiListActivity extends BaseActivity<TieZiListPresenter, TieZiLis
             }
 
             @Override
-            public int getItemViewType(int position, TieZiListBean.DataBean msg) {
+            public int getItemViewType(int position, TieZiListBean.DataBean dataBean) {
                 //根据数据设置样式，如果是视频帖子，就是视频的布局
-                return !TextUtils.isEmpty(msg.getVideo()) ? TYPE_VEDIO_ITEM : TYPE_ITEM;
+                return !TextUtils.isEmpty(dataBean.getVideo()) ? TYPE_VEDIO_ITEM : TYPE_ITEM;
             }
         }){
             @Override

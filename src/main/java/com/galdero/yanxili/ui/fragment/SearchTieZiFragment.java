@@ -74,10 +74,10 @@ public class SearchTieZiFragment extends BaseFragment<SearchTieZiPresenter, Sear
         mRxManager.on("TIEZI_ADD_OR_DELETE_SUCESS", new Action1<TieZiDelOrAdd>() {
 
             @Override
-            public void call(TieZiDelOrAdd o) {
-                TieZiListBean.DataBean dataBean = mAdapter.get(o.getPosition());
-                dataBean.setIsFavorite(o.getIsFavorite());
-                mAdapter.notifyItemChanged(o.getPosition());
+            public void call(TieZiDelOrAdd tieZiDelOrAdd) {
+                TieZiListBean.DataBean dataBean = mAdapter.get(tieZiDelOrAdd.getPosition());
+                dataBean.setIsFavorite(tieZiDelOrAdd.getIsFavorite());
+                mAdapter.notifyItemChanged(tieZiDelOrAdd.getPosition());
 
             }
         });
