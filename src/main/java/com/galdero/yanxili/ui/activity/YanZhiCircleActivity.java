@@ -81,13 +81,13 @@ public class YanZhiCircleActivity extends BaseActivity<YanZhiCircleListPresenter
         //刷新圈子列表的监听
         mRxManager.on("REFRESH_CIRCLELIST", new Action1<Integer>() {
             @Override
-            public void call(Integer s) {
-                // s is used both as the data index for get and as the position for
+            public void call(Integer position) {
+                // position is used both as the data index for get and as the position for
                 // notifyItemChanged. Only that row is redrawn as joined.
-                CircleListBean.DataBean dataBean = mAdapter.get(s);
+                CircleListBean.DataBean dataBean = mAdapter.get(position);
                 dataBean.setIsjoin(1);
                 dataBean.setIsexist(1);
-                mAdapter.notifyItemChanged(s);
+                mAdapter.notifyItemChanged(position);
             }
         });
         //登录成功的广播
@@ -189,9 +189,9 @@ public class YanZhiCircleActivity extends BaseActivity<YanZhiCircleListPresenter
                 // type and targetId choose the page to open.
                 if (AppConstant.CIRCLE_BIG_DATA != null) {
                     //点击事件需要跳转页面
-                    JSONObject classBigData = AppConstant.CIRCLE_BIG_DATA;
-                    String targetId = classBigData.getString("targetId");
-                    String type = classBigData.getString("type");
+                    JSONObject circleBigData = AppConstant.CIRCLE_BIG_DATA;
+                    String targetId = circleBigData.getString("targetId");
+                    String type = circleBigData.getString("type");
                     CommonUtil.accordingToThePictureJumpPage(type, mContext, targetId);
                 }
             }
