@@ -152,7 +152,7 @@ public class TieZiFreeActivity extends BaseActivity<TieZiFreePresenter,TieZiFree
     public void requestAddReadCount(int tieziID) {
         HttpParams params = new HttpParams();
         params.put("id",tieziID);
-        CommonUtil.requestPostNoloadingNoTip(HttpConstant.READ, params, "TieZiFreeActivity");
+        CommonUtil.requestPostNoloadingNoTip(HttpConstant.READ, params, TAG);
     }
 
     @Override

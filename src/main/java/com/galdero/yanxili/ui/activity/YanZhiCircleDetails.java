@@ -345,7 +345,7 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
         params.put("userID", (String) SharePreferenceUtil.get(mContext, "userID", ""));
         params.put("cardID", mTieziID);
         CommonUtil.requestPost(HttpConstant.TIEZI_SHOUCANG, mContext, params,
-                "YanZhiCircleDetails", new NetCallBack() {
+                TAG, new NetCallBack() {
                     @Override
                     public void onFailure(String errorNo) {
 
@@ -372,7 +372,7 @@ public class YanZhiCircleDetails extends BaseActivity implements View.OnClickLis
         HttpParams params = new HttpParams();
         params.put("userID", (String) SharePreferenceUtil.get(mContext, "userID", ""));
         params.put("cardID", mTieziID);
-        CommonUtil.requestPost(HttpConstant.DELETGE_FAVORITE_TWO, mContext, params, "YanZhiCircleDetails", new NetCallBack() {
+        CommonUtil.requestPost(HttpConstant.DELETGE_FAVORITE_TWO, mContext, params, TAG, new NetCallBack() {
             @Override
             public void onFailure(String errorNo) {
 
