@@ -127,7 +127,7 @@ public class ShiPinActivity extends BaseActivity<YanPinClassCommentListPresenter
         mPresenter.getClassCommentDataRequest(mStartPage, mDataBean.getId(), mDataBean.getResource_type(), mXiaoE_userID);
         getCommentCount();
         mJzPlayer.setUp(mDataBean.getVideo_url()
-                , 1);
+                , JZVideoPlayerStandard.SCREEN_WINDOW_LIST);
         GlideUtil.display(mContext, mDataBean.getImg_url(), 0, mJzPlayer.thumbImageView);
         mJzPlayer.setFocusable(true);
         mJzPlayer.setFocusableInTouchMode(true);

@@ -139,7 +139,7 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
         mPresenter.getClassCommentDataRequest(mStartPage, mDataBean.getId(), mDataBean.getResource_type(), mXiaoE_userID);
         getCommentCount();
 
-        mJzPlayer.setUp(mDataBean.getVideo_url(), 0);
+        mJzPlayer.setUp(mDataBean.getVideo_url(), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL);
         mJzPlayer.setFocusable(true);
         mJzPlayer.setFocusableInTouchMode(true);
         mJzPlayer.requestFocus();

@@ -157,7 +157,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
                 // The branch is chosen by layout id, so it must stay in step with getLayoutId.
                 if(helper.getLayoutId()==R.layout.item_paizhao_tiezi_shipin){
                     final JZVideoPlayerStandard JzPlayer= helper.getView(R.id.jiaozi_tiezi);
-                    JzPlayer.setUp(dataBean.getVideo(), 1, dataBean.getTitle());
+                    JzPlayer.setUp(dataBean.getVideo(), JZVideoPlayerStandard.SCREEN_WINDOW_LIST, dataBean.getTitle());
                     JzPlayer.thumbImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideUtil.displayFitXYBig(mContext,JzPlayer.thumbImageView,dataBean.getVideoImg());
                     if (dataBean.getIsElite()==1){
