@@ -27,7 +27,7 @@ public class MyCircleMode implements MyCircleContract.Model {
         httpParams.put("userID",userId);
         httpParams.put("pageIndex",pageIndex);
         Observable<String> observable = CommonUtil.getObservableContext(context,HttpConstant.MY_CIRCLE, httpParams);
-        Observable<List<CircleListBean.DataBean>> listObservable = observable
+        return observable
                 .map(new Func1<String, List<CircleListBean.DataBean>>() {
                     @Override
                     public List<CircleListBean.DataBean> call(String s) {
@@ -38,6 +38,5 @@ public class MyCircleMode implements MyCircleContract.Model {
                         return circleListBean.getData();
                     }
                 });
-        return listObservable;
     }
 }

@@ -25,7 +25,7 @@ public class MyCollectionModel implements MyCollectionContract.Model {
         params.put("userID", userId);
         params.put("pageIndex", pageIndex);
         Observable<String> observableContext = CommonUtil.getObservableContext(context, HttpConstant.MY_SHOUCANG, params);
-        Observable<List<TieZiListBean.DataBean>> map = observableContext.map(new Func1<String, List<TieZiListBean.DataBean>>() {
+        return observableContext.map(new Func1<String, List<TieZiListBean.DataBean>>() {
             @Override
             public List<TieZiListBean.DataBean> call(String s) {
                 // The anonymous TypeReference subclass carries the target type to fastjson. Only
@@ -35,6 +35,5 @@ public class MyCollectionModel implements MyCollectionContract.Model {
                 return tieZiListBean.getData();
             }
         });
-        return map;
     }
 }

@@ -26,7 +26,7 @@ public class MyCommentModel implements MyCommentContract.Model {
         params.put("userID", userId);
         params.put("pageIndex", pageIndex);
         Observable<String> observableContext = CommonUtil.getObservableContext(context, HttpConstant.MY_COMMENT, params);
-        Observable<List<MyCommentBean.DataBean>> map = observableContext.map(new Func1<String, List<MyCommentBean.DataBean>>() {
+        return observableContext.map(new Func1<String, List<MyCommentBean.DataBean>>() {
             @Override
             public List<MyCommentBean.DataBean> call(String s) {
                 // Each emitted body becomes one list. Fields of MyCommentBean other than data
@@ -36,6 +36,5 @@ public class MyCommentModel implements MyCommentContract.Model {
                 return myCommentBean.getData();
             }
         });
-        return map;
     }
 }

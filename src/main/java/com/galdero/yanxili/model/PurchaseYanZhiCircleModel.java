@@ -25,7 +25,7 @@ public class PurchaseYanZhiCircleModel implements PurchaseYanZhiCircleContract.M
         httpParams.put("userID",userId);
         httpParams.put("pageIndex",pageIndex);
         Observable<String> observable = CommonUtil.getObservableContext(context,HttpConstant.MY_CIRCLE_YIGOU, httpParams);
-        Observable<List<CircleListBean.DataBean>> listObservable = observable
+        return observable
                 .map(new Func1<String, List<CircleListBean.DataBean>>() {
                     @Override
                     public List<CircleListBean.DataBean> call(String s) {
@@ -36,6 +36,5 @@ public class PurchaseYanZhiCircleModel implements PurchaseYanZhiCircleContract.M
                         return circleListBean.getData();
                     }
                 });
-        return listObservable;
     }
 }

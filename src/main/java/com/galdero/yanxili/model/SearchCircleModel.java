@@ -26,7 +26,7 @@ public class SearchCircleModel implements SearchCircleContract.Model {
         params.put("keyword", keyword);
         params.put("type", type);
         Observable<String> observableContext = CommonUtil.getObservableContext(context, HttpConstant.HOMESEARCH, params);
-        Observable<List<CircleListBean.DataBean>> map = observableContext.map(new Func1<String, List<CircleListBean.DataBean>>() {
+        return observableContext.map(new Func1<String, List<CircleListBean.DataBean>>() {
             @Override
             public List<CircleListBean.DataBean> call(String s) {
                 // Here the body is read as a circle list. The post search parses the same
@@ -36,6 +36,5 @@ public class SearchCircleModel implements SearchCircleContract.Model {
                 return circleListBean.getData();
             }
         });
-        return map;
     }
 }

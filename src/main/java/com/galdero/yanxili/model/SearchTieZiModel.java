@@ -28,7 +28,7 @@ public class SearchTieZiModel implements SearchTieZiContract.Model {
         params.put("keyword",keyword);
         params.put("type", type);
         Observable<String> observableContext = CommonUtil.getObservableContext(context, HttpConstant.HOMESEARCH, params);
-        Observable<List<TieZiListBean.DataBean>> map = observableContext.map(new Func1<String, List<TieZiListBean.DataBean>>() {
+        return observableContext.map(new Func1<String, List<TieZiListBean.DataBean>>() {
             @Override
             public List<TieZiListBean.DataBean> call(String s) {
                 // Parsed as a post list, and only its data list is handed on.
@@ -37,6 +37,5 @@ public class SearchTieZiModel implements SearchTieZiContract.Model {
                 return tieZiListBean.getData();
             }
         });
-        return map;
     }
 }

@@ -27,7 +27,7 @@ public class SouTiXiaLaModel implements SouTiXiaLaContract.Model {
         params.put("userID", userId);
         params.put("pageIndex", pageIndex);
         Observable<String> observableContext = CommonUtil.getObservableContext(context, HttpConstant.SOUTIXIALDATA, params);
-        Observable<List<TieZiListBean.DataBean>> map = observableContext.map(new Func1<String, List<TieZiListBean.DataBean>>() {
+        return observableContext.map(new Func1<String, List<TieZiListBean.DataBean>>() {
             @Override
             public List<TieZiListBean.DataBean> call(String s) {
                 // The body is read with the same TieZiListBean type as the other post lists, and
@@ -37,6 +37,5 @@ public class SouTiXiaLaModel implements SouTiXiaLaContract.Model {
                 return souTiXiaLaBean.getData();
             }
         });
-        return map;
     }
 }

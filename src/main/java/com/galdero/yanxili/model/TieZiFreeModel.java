@@ -26,7 +26,7 @@ public class TieZiFreeModel implements TieZiFreeContract.Model {
         httpParams.put("userID",userID);
         httpParams.put("pageIndex",pageIndex);
         Observable<String> observable = CommonUtil.getObservableContext(context,HttpConstant.TIEZI_FREE, httpParams);
-        Observable<List<TieZiListBean.DataBean>> listObservable = observable
+        return observable
                 .map(new Func1<String, List<TieZiListBean.DataBean>>() {
                     @Override
                     public List<TieZiListBean.DataBean> call(String s) {
@@ -37,6 +37,5 @@ public class TieZiFreeModel implements TieZiFreeContract.Model {
                         return tieZiListBean.getData();
                     }
                 });
-        return listObservable;
     }
 }

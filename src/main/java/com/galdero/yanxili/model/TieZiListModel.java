@@ -27,7 +27,7 @@ public class TieZiListModel implements TieZiListContract.Model {
         httpParams.put("circleID",circleID);
         httpParams.put("pageIndex",pageIndex);
         Observable<String> observable = CommonUtil.getObservableContext(context,HttpConstant.TIEZI_QUERY, httpParams);
-        Observable<List<TieZiListBean.DataBean>> listObservable = observable
+        return observable
                 .map(new Func1<String, List<TieZiListBean.DataBean>>() {
                     @Override
                     public List<TieZiListBean.DataBean> call(String s) {
@@ -38,6 +38,5 @@ public class TieZiListModel implements TieZiListContract.Model {
                         return tieZiListBean.getData();
                     }
                 });
-        return listObservable;
     }
 }

@@ -27,21 +27,19 @@ public class YanZhiCircleListModel implements YanZhiCircleListContract.Model {
         httpParams.put("userID",userId);
         httpParams.put("pageIndex",pageIndex);
         Observable<String> observable = CommonUtil.getObservable(HttpConstant.CIRCLE_LIST, httpParams);
-        Observable<List<CircleListBean.DataBean>> listObservable = observable.map(new Func1<String, List<CircleListBean.DataBean>>() {
+        return observable.map(new Func1<String, List<CircleListBean.DataBean>>() {
             @Override
             public List<CircleListBean.DataBean> call(String s) {
                 // Here the first page is 1, not 0 as in the class list. Only that page overwrites
                 // AppConstant.CIRCLE_BIG_DATA with the "benner" object, and other pages keep
                 // whatever was stored before.
                 if (pageIndex==1) {
-                    JSONObject benner = JSON.parseObject(s).getJSONObject("benner");
-                    AppConstant.CIRCLE_BIG_DATA=benner;
+                    AppConstant.CIRCLE_BIG_DATA=JSON.parseObject(s).getJSONObject("benner");
                 }
                 CircleListBean circleListBean = JSON.parseObject(s, new TypeReference<CircleListBean>() {
                 });
                 return circleListBean.getData();
             }
         });
-        return listObservable;
     }
 }

@@ -29,7 +29,7 @@ public class YanZhiHistoryModel implements YanZhiHistoryContract.Model {
         params.put("userID",userId);
         params.put("pageIndex",pageIndex);
         Observable<String> observable = CommonUtil.getObservableContext(context, HttpConstant.YANZHI_HISTORY, params);
-        Observable<List<YanZhiHistroyBean.DataBean>> map = observable.map(new Func1<String, List<YanZhiHistroyBean.DataBean>>() {
+        return observable.map(new Func1<String, List<YanZhiHistroyBean.DataBean>>() {
             @Override
             public List<YanZhiHistroyBean.DataBean> call(String s) {
                 YanZhiHistroyBean yanZhiHistroyBean = JSON.parseObject(s, new TypeReference<YanZhiHistroyBean>() {
@@ -37,7 +37,5 @@ public class YanZhiHistoryModel implements YanZhiHistoryContract.Model {
                 return yanZhiHistroyBean.getData();
             }
         });
-
-        return map;
     }
 }
