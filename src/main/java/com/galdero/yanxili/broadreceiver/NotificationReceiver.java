@@ -22,10 +22,10 @@ public class NotificationReceiver extends BroadcastReceiver {
             context.startActivity(oldIntent);
         }else {
             // With no current activity, the app is launched from the splash screen.
-            Intent intent0 = new Intent(context, SplashActivity.class);
+            Intent splashIntent = new Intent(context, SplashActivity.class);
             //注意，必须添加这个标记，否则启动会失败
-            intent0.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent0);
+            splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(splashIntent);
         }
     }
 

@@ -38,7 +38,7 @@ public class GTPushIntentService extends GTIntentService {
      */
     private static final int NOTIFY_ID = 0x02;
     private PendingIntent mPendingIntent;
-    private NotificationManager mMNotificationManager;
+    private NotificationManager mNotificationManager;
     /**
      * mTitle and mContent are set per message by onReceiveMessageData and read by the notify
      * methods, so those methods must run after it.
@@ -55,26 +55,26 @@ public class GTPushIntentService extends GTIntentService {
         Log.e("透传回调", "");
         byte[] payload = msg.getPayload();
         // The bytes are decoded with the platform default charset.
-        String s = new String(payload);
+        String payloadText = new String(payload);
 
-        Log.e("推送msg",s);
+        Log.e("推送msg",payloadText);
 
         //payload数据格式：{"title":"...","content":"..."}
-        JSONObject jsonObject = JSON.parseObject(s);
+        JSONObject jsonObject = JSON.parseObject(payloadText);
         // getString returns null for a missing key. The title or content is then passed on as
         // null.
         mTitle = jsonObject.getString("title");
         mContent = jsonObject.getString("content");
 
         //创建点击通知栏消息后的广播，由NotificationReceiver接收并处理
-        Intent intent2 = new Intent(context, NotificationReceiver.class);
+        Intent clickIntent = new Intent(context, NotificationReceiver.class);
         // Request code 0 with FLAG_UPDATE_CURRENT means every message reuses one PendingIntent,
         // updated in place, rather than getting its own.
-        mPendingIntent = PendingIntent.getBroadcast(context, 0, intent2,
+        mPendingIntent = PendingIntent.getBroadcast(context, 0, clickIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         //创建通知栏
-        mMNotificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
+        mNotificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         //android 8.0之后的通知栏处理和8.0之前的有区别
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             notifyMoreThan26(context);
@@ -102,7 +102,7 @@ public class GTPushIntentService extends GTIntentService {
                 .setSmallIcon(R.drawable.push_small)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.push));
         Notification myNotification = mBuilder.build();
-        mMNotificationManager.notify(NOTIFY_ID, myNotification);
+        mNotificationManager.notify(NOTIFY_ID, myNotification);
     }
 
     /**
@@ -120,7 +120,7 @@ public class GTPushIntentService extends GTIntentService {
             channel.setShowBadge(true);                         //是否在久按桌面图标时显示此渠道的通知
             // Calling this again for channel "1" on later messages does not change its importance
             // or light settings once the channel exists.
-            mMNotificationManager.createNotificationChannel(channel);
+            mNotificationManager.createNotificationChannel(channel);
 
             // A fixed id means each message on the 8.0+ path also replaces the previous
             // notification.
@@ -133,7 +133,7 @@ public class GTPushIntentService extends GTIntentService {
                     .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
                     .setAutoCancel(true);
             Notification notification = builder.build();
-            mMNotificationManager.notify(notificationId, notification);
+            mNotificationManager.notify(notificationId, notification);
         }
     }
 
