@@ -97,9 +97,9 @@ public class ChangeablePagerIndicator extends LinearLayout {
         super.onFinishInflate();
         // XML children get a fixed width of one screen slot with weight 0, so extra tabs overflow
         // and are reached through scrollTo. With no children, no click listeners are set.
-        int coutns = getChildCount();
-        if (coutns == 0) return;
-        for (int i = 0; i <coutns; i++) {
+        int counts = getChildCount();
+        if (counts == 0) return;
+        for (int i = 0; i <counts; i++) {
             View view = getChildAt(i);
             LayoutParams params = (LayoutParams) view.getLayoutParams();
             params.weight = 0;

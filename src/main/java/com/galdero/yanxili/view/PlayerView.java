@@ -19,24 +19,24 @@ public class PlayerView extends RelativeLayout {
 
     private int leftX;
 
-    private int rigthX;
+    private int rightX;
 
     public PlayerView(Context context) {
         super(context);
         topY = DisplayUtil.dip2px(58);
         bottomY = DisplayUtil.dip2px(96);
         leftX = (DisplayUtil.getScreenWidth(context) - DisplayUtil.dip2px(72)) /2;
-        rigthX = leftX + DisplayUtil.dip2px(38);
+        rightX = leftX + DisplayUtil.dip2px(38);
     }
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         topY = DisplayUtil.dip2px(58);
         bottomY = DisplayUtil.dip2px(96);
-        // Example: 1080 px screen at density 3 gives leftX (1080-216)/2 = 432 and rigthX 432+114 =
+        // Example: 1080 px screen at density 3 gives leftX (1080-216)/2 = 432 and rightX 432+114 =
         // 546; vertically 174 to 288 px.
         leftX = (DisplayUtil.getScreenWidth(context) - DisplayUtil.dip2px(72)) /2;
-        rigthX = leftX + DisplayUtil.dip2px(38);
+        rightX = leftX + DisplayUtil.dip2px(38);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PlayerView extends RelativeLayout {
                 float startX = ev.getX();
                 float startY = ev.getY();
                 // Points on the edges count as outside.
-                if (startX <= leftX || startX >=  rigthX) {
+                if (startX <= leftX || startX >=  rightX) {
                     return true;
                 }else {
                     if (startY <= topY || startY >= bottomY) {
