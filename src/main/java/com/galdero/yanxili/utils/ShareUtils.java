@@ -29,14 +29,14 @@ public class ShareUtils {
         oks.show(context);
     }
 
-    public static void shareQQ(Context context, String ImageUrl, String title,
+    public static void shareQQ(Context context, String titleUrl, String title,
                                String text, String siteName, String siteUrl) {
         OnekeyShare oks = new OnekeyShare();
         oks.setPlatform(QQ.NAME);
         oks.disableSSOWhenAuthorize();
-        // The ImageUrl argument becomes the title link. The image itself is always the fixed start
+        // The titleUrl argument becomes the title link. The image itself is always the fixed start
         // icon set below.
-        oks.setTitleUrl(ImageUrl);
+        oks.setTitleUrl(titleUrl);
         oks.setTitle(title);
         oks.setText(text);
         oks.setImageUrl("http://static.example/img/start_icon.png");
@@ -96,13 +96,13 @@ public class ShareUtils {
         oks.show(context);
     }
 
-    public static void shareQQZone(Context context, String ImageUrl, String title,
+    public static void shareQQZone(Context context, String titleUrl, String title,
                                    String text, String siteName, String siteUrl) {
         OnekeyShare oks = new OnekeyShare();
         oks.setPlatform(QZone.NAME);
         oks.disableSSOWhenAuthorize();
-        // The ImageUrl argument becomes the title link. The shared image is the fixed start icon.
-        oks.setTitleUrl(ImageUrl);
+        // The titleUrl argument becomes the title link. The shared image is the fixed start icon.
+        oks.setTitleUrl(titleUrl);
         oks.setTitle(title);
         oks.setText(text);
         oks.setImageUrl("http://static.example/img/start_icon.png");
