@@ -147,7 +147,7 @@ public class CommonUtil {
         webSettings.setLoadsImagesAutomatically(true);//设置自动加载图片
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setCacheMode(1);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webSettings.setAllowFileAccessFromFileURLs(false);//页面脚本不读取其他本地文件
         webSettings.setDomStorageEnabled(true);//开启DOM
         webView.loadUrl("file:///android_asset/post_detail.html");
@@ -532,7 +532,7 @@ public class CommonUtil {
     }
 
     public static void requestPermission(String channelId, Context context){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                     == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)

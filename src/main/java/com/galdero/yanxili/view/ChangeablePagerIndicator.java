@@ -142,19 +142,19 @@ public class ChangeablePagerIndicator extends LinearLayout {
     private void getCustomValue(Context context, AttributeSet attrs) {
         // 获取自定义属性，如果没有设置则为默认值
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChangeablePagerIndicator);
-        // Attributes are read by raw index into the ChangeablePagerIndicator styleable, each
-        // falling back to the matching constant. The visible count is then raised to at least 2.
-        mDefaultVisibleCounts = typedArray.getInt(0, DEFAULT_VISIBLE_COUNTS);
+        // Each attribute falls back to the matching constant. The visible count is then raised to
+        // at least 2.
+        mDefaultVisibleCounts = typedArray.getInt(R.styleable.ChangeablePagerIndicator_default_display_counts, DEFAULT_VISIBLE_COUNTS);
         mDefaultVisibleCounts = Math.max(DEFAULT_VISIBLE_COUNTS, mDefaultVisibleCounts);
-        mHighLightColor = typedArray.getColor(3,COLOR_TEXT_HIGHLIGHT);
-        mNormalTextColor = typedArray.getColor(6,COLOR_TEXT_NORMAL);
+        mHighLightColor = typedArray.getColor(R.styleable.ChangeablePagerIndicator_high_light_color,COLOR_TEXT_HIGHLIGHT);
+        mNormalTextColor = typedArray.getColor(R.styleable.ChangeablePagerIndicator_normal_text_color,COLOR_TEXT_NORMAL);
         // Stored as a plain int and applied later as sp in generateTitleView.
-        mTextSize = typedArray.getInt(7,TAB_TEXT_SIZE);
+        mTextSize = typedArray.getInt(R.styleable.ChangeablePagerIndicator_text_size,TAB_TEXT_SIZE);
         // Used directly in pixels as the line stroke width, with no dp conversion.
-        mLineHeight = typedArray.getInt(2,LINE_HEIGHT);
-        mGraphicsColor = typedArray.getColor(1,COLOR_GRAPHICS);
-        mLineWidth = DisplayUtil.dip2px(typedArray.getInt(4,LINE_WIDTH));
-        boolean hasLine = typedArray.getBoolean(5, true);
+        mLineHeight = typedArray.getInt(R.styleable.ChangeablePagerIndicator_graphics_height,LINE_HEIGHT);
+        mGraphicsColor = typedArray.getColor(R.styleable.ChangeablePagerIndicator_graphics_color,COLOR_GRAPHICS);
+        mLineWidth = DisplayUtil.dip2px(typedArray.getInt(R.styleable.ChangeablePagerIndicator_indicator_width,LINE_WIDTH));
+        boolean hasLine = typedArray.getBoolean(R.styleable.ChangeablePagerIndicator_is_draw_line, true);
         mDrawStyle = hasLine ? STYLE_LINE : STYLE_TRIANGLE;
         // Centres the line under the first tab. For example, a 1080px screen with 2 visible tabs
         // gives 540px tabs; a 126px line gives (540 - 126) / 2 = 207.
