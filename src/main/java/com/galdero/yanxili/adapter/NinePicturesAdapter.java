@@ -58,7 +58,7 @@ public class NinePicturesAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_nine_picture, parent, false);
         }
-        ImageView ivPicture = (ImageView) convertView.findViewById(R.id.iv_nine_picture);
+        ImageView ivPicture = convertView.findViewById(R.id.iv_nine_picture);
         View tvAdd = convertView.findViewById(R.id.tv_nine_add);
         if (position < mPhotos.size()) {
             ivPicture.setVisibility(View.VISIBLE);

@@ -21,10 +21,10 @@ public class NormalAlertDialog {
         Context context = builder.mContext;
         mDialog = new Dialog(context, R.style.NormalDialogStyle);
         View view = View.inflate(context, R.layout.dialog_normal, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.dialog_normal_title);
-        TextView tvContent = (TextView) view.findViewById(R.id.dialog_normal_content);
-        Button btnLeft = (Button) view.findViewById(R.id.dialog_normal_leftbtn);
-        Button btnRight = (Button) view.findViewById(R.id.dialog_normal_rightbtn);
+        TextView tvTitle = view.findViewById(R.id.dialog_normal_title);
+        TextView tvContent = view.findViewById(R.id.dialog_normal_content);
+        Button btnLeft = view.findViewById(R.id.dialog_normal_leftbtn);
+        Button btnRight = view.findViewById(R.id.dialog_normal_rightbtn);
         tvTitle.setText(builder.mTitleText);
         tvTitle.setTextColor(ContextCompat.getColor(context, builder.mTitleTextColor));
         tvContent.setText(builder.mContentText);

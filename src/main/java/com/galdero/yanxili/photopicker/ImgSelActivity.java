@@ -66,10 +66,10 @@ public class ImgSelActivity extends AppCompatActivity implements Callback {
             getWindow().setStatusBarColor(config.statusBarColor);
         }
         findViewById(R.id.rl_img_sel_title).setBackgroundColor(config.titleBgColor);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_img_sel_title);
+        TextView tvTitle = findViewById(R.id.tv_img_sel_title);
         tvTitle.setText(config.title);
         tvTitle.setTextColor(config.titleColor);
-        TextView tvBack = (TextView) findViewById(R.id.tv_img_sel_back);
+        TextView tvBack = findViewById(R.id.tv_img_sel_back);
         tvBack.setTextColor(config.titleColor);
         tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class ImgSelActivity extends AppCompatActivity implements Callback {
                 finish();
             }
         });
-        btnConfirm = (Button) findViewById(R.id.btnAlbumSelected);
+        btnConfirm = findViewById(R.id.btnAlbumSelected);
         btnConfirm.setBackgroundColor(config.btnBgColor);
         btnConfirm.setTextColor(config.btnTextColor);
         btnConfirm.setVisibility(config.multiSelect ? View.VISIBLE : View.GONE);
@@ -109,7 +109,7 @@ public class ImgSelActivity extends AppCompatActivity implements Callback {
                 }
             }
         });
-        GridView gridView = (GridView) findViewById(R.id.fmImageList);
+        GridView gridView = findViewById(R.id.fmImageList);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -261,9 +261,9 @@ public class ImgSelActivity extends AppCompatActivity implements Callback {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView != null ? convertView
                     : getLayoutInflater().inflate(R.layout.item_img_sel, parent, false);
-            ImageView ivImage = (ImageView) view.findViewById(R.id.iv_img_sel_image);
-            ImageView ivCheck = (ImageView) view.findViewById(R.id.iv_img_sel_check);
-            TextView tvCamera = (TextView) view.findViewById(R.id.tv_img_sel_camera);
+            ImageView ivImage = view.findViewById(R.id.iv_img_sel_image);
+            ImageView ivCheck = view.findViewById(R.id.iv_img_sel_check);
+            TextView tvCamera = view.findViewById(R.id.tv_img_sel_camera);
             Image image = getItem(position);
             if (image == null) {
                 tvCamera.setVisibility(View.VISIBLE);

@@ -228,27 +228,27 @@ public class CommonUtil {
 
     public static String getTieZiDetailH5Url(String id, String userID, Context mContext){
         return HttpConstant.TIEZIDETAILS + "id="+id+"&userID="+userID+"&accessToken="+
-                (String)SharePreferenceUtil.get(mContext, "token", "");
+                SharePreferenceUtil.get(mContext, "token", "");
     }
 
     public static String getTieZiDetailShareH5Url(String id, String userID, Context mContext){
         return HttpConstant.TIEZIDETAILS_SHARE + "id="+id+"&userID="+userID+"&accessToken="+
-                (String)SharePreferenceUtil.get(mContext, "token", "");
+                SharePreferenceUtil.get(mContext, "token", "");
     }
 
     public static String getYanPinShuH5Url(String id, String userID, Context mContext){
         return HttpConstant.YANPINSHU + "id="+id+"&userID="+userID+"&accessToken="+
-                (String)SharePreferenceUtil.get(mContext, "token", "");
+                SharePreferenceUtil.get(mContext, "token", "");
     }
 
     public static String getYanPinShuShareH5Url(String id, String userID, Context mContext){
         return HttpConstant.YANPINSHU_SHARE + "id="+id+"&userID="+userID+"&accessToken="+
-                (String)SharePreferenceUtil.get(mContext, "token", "");
+                SharePreferenceUtil.get(mContext, "token", "");
     }
 
     public static String getSubjectAnswerH5(String id, String userID, Context mContext){
         return HttpConstant.SUBJECT_URL +"id="+id+"&userID="+userID+"&accessToken="+
-                (String)SharePreferenceUtil.get(mContext, "token", "");
+                SharePreferenceUtil.get(mContext, "token", "");
     }
 
     public static void requestPost(String apiPath, final Context mContext, HttpParams params, final String tag, final NetCallBack callBack){

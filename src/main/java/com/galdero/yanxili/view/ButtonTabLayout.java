@@ -27,7 +27,7 @@ public class ButtonTabLayout extends LinearLayout implements View.OnClickListene
         super(context, attrs);
         inflate(context, R.layout.layout_button_tab, this);
         for (int i = 0; i < TAB_IDS.length; i++) {
-            mTabs[i] = (TextView) findViewById(TAB_IDS[i]);
+            mTabs[i] = findViewById(TAB_IDS[i]);
             mTabs[i].setTag(i);
             mTabs[i].setOnClickListener(this);
         }

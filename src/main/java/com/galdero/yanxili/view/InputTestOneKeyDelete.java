@@ -27,8 +27,8 @@ public class InputTestOneKeyDelete extends LinearLayout {
     public InputTestOneKeyDelete(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.view_input_one_key_delete, this);
-        mEtLoginPhone = (EditText) findViewById(R.id.et_login_phone);
-        mTvDelete = (TextView) findViewById(R.id.tv_one_key_delete);
+        mEtLoginPhone = findViewById(R.id.et_login_phone);
+        mTvDelete = findViewById(R.id.tv_one_key_delete);
         mTvDelete.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,8 +26,8 @@ public class LoadingTip extends LinearLayout {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         inflate(context, R.layout.dialog_loading_tip, this);
-        mProgress = (ProgressBar) findViewById(R.id.progress_loading_tip);
-        mTvTips = (TextView) findViewById(R.id.tv_loading_tip);
+        mProgress = findViewById(R.id.progress_loading_tip);
+        mTvTips = findViewById(R.id.tv_loading_tip);
         setVisibility(GONE);
     }
 

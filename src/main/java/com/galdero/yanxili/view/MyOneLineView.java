@@ -28,9 +28,9 @@ public class MyOneLineView extends LinearLayout {
         setPadding(padding, padding, padding, padding);
         setBackgroundResource(R.color.bg_white);
         inflate(context, R.layout.layout_one_line, this);
-        mIvIcon = (ImageView) findViewById(R.id.iv_one_line_icon);
-        mTvText = (TextView) findViewById(R.id.tv_one_line_text);
-        mTvRight = (TextView) findViewById(R.id.tv_one_line_right);
+        mIvIcon = findViewById(R.id.iv_one_line_icon);
+        mTvText = findViewById(R.id.tv_one_line_text);
+        mTvRight = findViewById(R.id.tv_one_line_right);
     }
 
     public MyOneLineView init(int iconRes, String text) {

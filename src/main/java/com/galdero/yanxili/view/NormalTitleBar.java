@@ -26,10 +26,10 @@ public class NormalTitleBar extends RelativeLayout {
         super(context, attrs);
         setBackgroundResource(R.color.bg_white);
         inflate(context, R.layout.bar_normal, this);
-        mTvBack = (TextView) findViewById(R.id.tv_back);
-        mTvTitle = (TextView) findViewById(R.id.tv_title);
-        mTvRight = (TextView) findViewById(R.id.tv_right);
-        mIvRight = (ImageView) findViewById(R.id.image_right);
+        mTvBack = findViewById(R.id.tv_back);
+        mTvTitle = findViewById(R.id.tv_title);
+        mTvRight = findViewById(R.id.tv_right);
+        mIvRight = findViewById(R.id.image_right);
     }
 
     public void setTvLeftVisiable(boolean visible) {
