@@ -127,9 +127,8 @@ public class CommonUtil {
      * 由毫秒转换为00:00格式
      */
     public static String formatTime(int millisTime) {
-        String time = (millisTime / 1000 % 60) < 10 ? (millisTime / 1000 / 60) + ":0" +
+        return (millisTime / 1000 % 60) < 10 ? (millisTime / 1000 / 60) + ":0" +
                 (millisTime / 1000 % 60) : (millisTime / 1000 / 60) + ":" + (millisTime / 1000 % 60);
-        return time;
     }
 
     public static void loadHtml(String content, WebView webView) {
@@ -377,8 +376,7 @@ public class CommonUtil {
     }
 
     public static boolean isLogin(Context mContext){
-        boolean isLogin = (Boolean) SharePreferenceUtil.get(mContext, "loginstate", false);
-        return isLogin;
+        return (Boolean) SharePreferenceUtil.get(mContext, "loginstate", false);
     }
 
     /**
@@ -463,7 +461,6 @@ public class CommonUtil {
         CommonUtil.requestPost(HttpConstant.ZHIBO_JOIN, mContext, params, "大图跳转直播", new NetCallBack() {
             @Override
             public void onSucess(JSONObject json, String msg) {
-                String phone = (String)SharePreferenceUtil.get(mContext,"phone","");
                 String name = (String)SharePreferenceUtil.get(mContext,"name","游客");
                 if(name.equals("")){
                     name = "游客";
@@ -496,8 +493,7 @@ public class CommonUtil {
             @Override
             public void onSucess(JSONObject json, String msg) {
                 JSONObject bean = json.getJSONObject("data");
-                String bean1 = bean.toJSONString();
-                ClassBean.DataBean data= JSON.parseObject(bean1, new TypeReference<ClassBean.DataBean>() {
+                ClassBean.DataBean data= JSON.parseObject(bean.toJSONString(), new TypeReference<ClassBean.DataBean>() {
                 });
                 Bundle b = new Bundle();
                 b.putString("id",data.getId());

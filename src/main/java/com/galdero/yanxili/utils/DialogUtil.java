@@ -19,7 +19,7 @@ public class DialogUtil {
                                                       NormalAlertDialog.DialogOnClickListener onclickListener) {
         // Title, content and both button labels are read from string resources, so they follow the
         // app's locale.
-        NormalAlertDialog builder = new NormalAlertDialog.Builder(context)
+        return new NormalAlertDialog.Builder(context)
                 .setTitleText(context.getResources().getString(R.string.shanshusuoxuanneirong))
                 .setWidth(0.75f)
                 .setLeftButtonText(context.getResources().getString(R.string.quxiao))
@@ -30,7 +30,6 @@ public class DialogUtil {
                 .setRightButtonTextColor(R.color.cancle_blue)
                 .setLeftButtonTextColor(R.color.cancle_blue)
                 .setOnclickListener(onclickListener).build();
-        return builder;
     }
 
     /**
@@ -39,7 +38,7 @@ public class DialogUtil {
      */
     public static NormalAlertDialog getDialog(Context context, String title, String content,
                                               NormalAlertDialog.DialogOnClickListener onclickListener) {
-        NormalAlertDialog builder = new NormalAlertDialog.Builder(context)
+        return new NormalAlertDialog.Builder(context)
                 .setTitleText(title)
                 .setWidth(0.75f)
                 .setLeftButtonText("取消")
@@ -50,7 +49,6 @@ public class DialogUtil {
                 .setRightButtonTextColor(R.color.cancle_blue)
                 .setLeftButtonTextColor(R.color.cancle_blue)
                 .setOnclickListener(onclickListener).build();
-        return builder;
     }
 
     /**
@@ -59,7 +57,7 @@ public class DialogUtil {
     public static NormalAlertDialog getIsBuyDialog(Context context,
                                                    String price, NormalAlertDialog.DialogOnClickListener onclickListener) {
         // The price string passed in becomes the dialog title. The content asks whether to buy.
-        NormalAlertDialog builder = new NormalAlertDialog.Builder(context)
+        return new NormalAlertDialog.Builder(context)
                 .setTitleText(price).setTitleTextColor(R.color.login_text_blue)
                 .setWidth(0.75f)
                 .setLeftButtonText(context.getResources().getString(R.string.quxiao))
@@ -70,7 +68,6 @@ public class DialogUtil {
                 .setRightButtonTextColor(R.color.cancle_blue)
                 .setLeftButtonTextColor(R.color.cancle_blue)
                 .setOnclickListener(onclickListener).build();
-        return builder;
     }
 
 
@@ -80,7 +77,7 @@ public class DialogUtil {
      */
     public static NormalAlertDialog getIsSavePic(Context context,
                                                  NormalAlertDialog.DialogOnClickListener onclickListener) {
-        NormalAlertDialog builder = new NormalAlertDialog.Builder(context)
+        return new NormalAlertDialog.Builder(context)
                 .setTitleText(context.getResources().getString(R.string.isSave))
                 .setTitleTextColor(R.color.login_text_blue).setWidth(0.75f)
                 .setLeftButtonText(context.getResources().getString(R.string.quxiao))
@@ -91,7 +88,6 @@ public class DialogUtil {
                 .setRightButtonTextColor(R.color.cancle_blue)
                 .setLeftButtonTextColor(R.color.cancle_blue)
                 .setOnclickListener(onclickListener).build();
-        return builder;
     }
 
 

@@ -21,12 +21,11 @@ public class GlideUtil {
      * once.
      */
     public static RequestOptions getRequest(int placeholder) {
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .fitCenter()
                 .placeholder(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .dontAnimate();
-        return requestOptions;
     }
 
     /**
@@ -34,23 +33,21 @@ public class GlideUtil {
      * is cropped to fill the view.
      */
     public static RequestOptions getRequest() {
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)//禁用内存缓存
                 .dontAnimate();
-        return requestOptions;
     }
 
     /**
      * Fits inside the view. The disk cache is off, but the memory cache still applies.
      */
     public static RequestOptions getRequest1() {
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .dontAnimate();
-        return requestOptions;
     }
 
     /**
@@ -58,12 +55,11 @@ public class GlideUtil {
      * empty-picture drawable if the load fails.
      */
     public static RequestOptions getRequest2() {
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .placeholder(R.drawable.ic_image_loading)
                 .error(R.drawable.ic_empty_picture);
-        return requestOptions;
     }
 
     /**
@@ -71,12 +67,11 @@ public class GlideUtil {
      */
     public static RequestOptions getRequestSmall() {
         // Fits inside the view, with the small loading and failure drawables.
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .placeholder(R.drawable.common_img_loading_3)
                 .error(R.drawable.common_img_loading_5);
-        return requestOptions;
     }
 
     /**
@@ -85,23 +80,21 @@ public class GlideUtil {
     public static RequestOptions getRequestHeadIcon() {
         // Skips only the memory cache; disk caching keeps Glide's default. Placeholder and error
         // share the default avatar, so a failed load looks like no avatar at all.
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .skipMemoryCache(true)//禁用内存缓存
                 .placeholder(R.drawable.my_img_avatar_2)
                 .error(R.drawable.my_img_avatar_2);
-        return requestOptions;
     }
 
     /**
      * 获取大图请求配置
      */
     public static RequestOptions getRequestBig() {
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .placeholder(R.drawable.common_img_loading_4)
                 .error(R.drawable.common_img_loading_6);
-        return requestOptions;
     }
 
     /**
@@ -110,37 +103,33 @@ public class GlideUtil {
     public static RequestOptions getRequestFitXY() {
         // Applies no transformation, so the ImageView's own scaleType decides the scaling. Uses
         // the small drawables.
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .placeholder(R.drawable.common_img_loading_3)
                 .error(R.drawable.common_img_loading_5);
-        return requestOptions;
     }
 
     public static RequestOptions getRequestFitXYBig() {
         // Same as getRequestFitXY, but with the large loading and failure drawables.
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .placeholder(R.drawable.common_img_loading_4)
                 .error(R.drawable.common_img_loading_6);
-        return requestOptions;
     }
 
     public static RequestOptions getRequestFitXYBig2() {
         // Same untransformed setup, with the general loading and failed drawables.
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .placeholder(R.drawable.common_img_loading)
                 .error(R.drawable.common_img_faild);
-        return requestOptions;
     }
     public static RequestOptions getRequestFitXYBig3() {
         // Same untransformed setup, with the banner loading and failed drawables.
-        RequestOptions requestOptions = new RequestOptions()
+        return new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .placeholder(R.drawable.find_banner_loading)
                 .error(R.drawable.find_banner_faild);
-        return requestOptions;
     }
 
     /**
