@@ -96,8 +96,8 @@ public class AccountShenSuActivity extends BaseActivity {
         CommonUtil.requestPost(HttpConstant.VERIFI_CODE, mContext, params, TAG,
                 new NetCallBack() {
                     @Override
-                    public void onSucess(JSONObject json, String msa) {
-                        ToastUitl.showCustom(msa,mContext);
+                    public void onSucess(JSONObject json, String msg) {
+                        ToastUitl.showCustom(msg,mContext);
                         mTvShensuGetVerifycode.startCountDown();
                     }
 
@@ -126,7 +126,7 @@ public class AccountShenSuActivity extends BaseActivity {
         CommonUtil.requestPost(HttpConstant.SHENSU, mContext, params, TAG,
                 new NetCallBack() {
                     @Override
-                    public void onSucess(JSONObject json, String msa) {
+                    public void onSucess(JSONObject json, String msg) {
                          finish();
                         startActivity(ShenSuSucessActivity.class);
                     }

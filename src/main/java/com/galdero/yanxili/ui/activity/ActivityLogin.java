@@ -280,7 +280,7 @@ public class ActivityLogin extends BaseActivity {
         CommonUtil.requestPostNoLoading(HttpConstant.WX_LOGIN, mContext, params,
                 TAG, new NetCallBack() {
                     @Override
-                    public void onSucess(JSONObject json, String msa) {
+                    public void onSucess(JSONObject json, String msg) {
                         YxlLoader.stopLoading();
                         finish();
                         //保存登录信息

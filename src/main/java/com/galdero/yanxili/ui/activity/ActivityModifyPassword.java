@@ -120,8 +120,8 @@ public class ActivityModifyPassword extends BaseActivity {
         // with the typed password.
         CommonUtil.requestPost(getModifyType(), mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 // On success this screen and the other password and profile screens are closed,
                 // the stored user is cleared, LOGIN_OUT is posted, and the login screen is opened.
                 finish();

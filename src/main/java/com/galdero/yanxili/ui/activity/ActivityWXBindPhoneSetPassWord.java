@@ -130,8 +130,8 @@ public class ActivityWXBindPhoneSetPassWord extends BaseActivity {
         params.put("phone", mEtBindPhone.getEtLoginPhone().getText().toString());
         CommonUtil.requestPost(HttpConstant.VERIFI_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 // The countdown starts only after the server accepts the request. A failed request
                 // leaves the code button usable.
                 mTvGetVerifycodeBindphone.startCountDown();
@@ -163,8 +163,8 @@ public class ActivityWXBindPhoneSetPassWord extends BaseActivity {
         // Both failure callbacks are empty, so on error the screen stays open with its input.
         CommonUtil.requestPost(HttpConstant.WX_BIND_PHONE_SETPASSWORD, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 finish();
                 // The user data is saved from the response before LOGIN_SUCESS is posted, so
                 // listeners of that event see the stored data.

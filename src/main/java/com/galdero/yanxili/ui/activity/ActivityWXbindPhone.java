@@ -113,8 +113,8 @@ public class ActivityWXbindPhone extends BaseActivity{
         params.put("phone", mEtBindPhone.getEtLoginPhone().getText().toString());
         CommonUtil.requestPost(HttpConstant.VERIFI_CODE,mContext,params,TAG,new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 // The countdown starts only after the server accepts the request. Failure
                 // callbacks do nothing, so the button stays usable.
                 mTvGetVerifycodeBindphone.startCountDown();

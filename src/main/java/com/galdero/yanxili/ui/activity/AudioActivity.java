@@ -552,7 +552,7 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
         params.put("record_id", mBean.getId());
         CommonUtil.requestPost(HttpConstant.DIAN_ZAN_CANCLE_DIANZAN, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 if (operate_type == 0) {
                     view.setImageResource(R.drawable.find_icon_like);
                     bean.setIs_praised(0);
@@ -618,7 +618,7 @@ public class AudioActivity extends BaseActivity<YanPinClassCommentListPresenter,
         params.put("id", commentID);
         CommonUtil.requestPost(HttpConstant.DELETE_COMMENT, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 mAdapter.remove(bean);
                 mComment_count--;
                 mTvCommentCount.setText("评论（" + mComment_count + "）");

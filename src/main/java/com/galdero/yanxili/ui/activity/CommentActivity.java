@@ -104,7 +104,7 @@ public class CommentActivity extends BaseActivity {
         CommonUtil.requestPost(HttpConstant.CLASS_PINGLUN, mContext, params,
                 TAG, new NetCallBack() {
                     @Override
-                    public void onSucess(JSONObject json, String msa) {
+                    public void onSucess(JSONObject json, String msg) {
                         // On success the screen closes before the toast and the refresh event are
                         // sent.
                         finish();

@@ -127,8 +127,8 @@ public class ForgetPasswordActivity extends BaseActivity {
         // countdown does not start.
         CommonUtil.requestPost(HttpConstant.VERIFI_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 //获取验证码成功后进行倒计时
                 mTvResetPasswordGetVerifycode.startCountDown();
             }
@@ -155,7 +155,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         params.put("phone", mEtResetPasswordPhone.getEtLoginPhone().getText().toString());
         CommonUtil.requestPost(HttpConstant.RESET_PWD_BY_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 // The next page gets the phone and modify_type 1 under these keys; changing a key
                 // here alone changes what it receives.
                 Bundle bundle = new Bundle();

@@ -96,8 +96,8 @@ public class ModifyPasswordActivity  extends BaseActivity {
         params.put("phone", mIiodPhone.getText().toString());
         CommonUtil.requestPost(HttpConstant.VERIFI_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 // The countdown starts only after the server accepts the request; failure
                 // callbacks leave the screen unchanged.
                 mTvGetVerifycode.startCountDown();
@@ -122,7 +122,7 @@ public class ModifyPasswordActivity  extends BaseActivity {
         params.put("phone", mIiodPhone.getText().toString());
         CommonUtil.requestPost(HttpConstant.RESET_PWD_BY_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 Bundle bundle = new Bundle();
                 bundle.putString("phone", mIiodPhone.getText().toString());
                 bundle.putInt("modify_type", 2);

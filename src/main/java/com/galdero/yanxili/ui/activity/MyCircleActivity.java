@@ -245,8 +245,8 @@ public class MyCircleActivity extends BaseActivity<MyCirclePresenter, MyCircleMo
         params.put("id", mAdapter.get(position).getId());
         CommonUtil.requestPost(HttpConstant.MY_CIRCLE_DELETE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 // Other screens are told through the "CLASS_DELETE" event before the row is
                 // removed here.
                 mRxManager.post("CLASS_DELETE", "");

@@ -109,8 +109,8 @@ public class NewPhoneActivity extends BaseActivity {
         params.put("verifyCode", mEtVerifyCodeNewphone.getText().toString().trim());
         CommonUtil.requestPost(HttpConstant.CHANGE_PHONE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa,mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg,mContext);
                 // finish() only schedules teardown, so the views below can still be read.
                 finish();
                 // Also closes the PhoneActivity underneath. Back then does not land on a screen
@@ -140,8 +140,8 @@ public class NewPhoneActivity extends BaseActivity {
         params.put("type", "4");
         CommonUtil.requestPost(HttpConstant.VERIFI_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 // The countdown starts only on a successful response. A failed send leaves it
                 // unstarted.
                 mTvGetVerifycodeNewphone.startCountDown();

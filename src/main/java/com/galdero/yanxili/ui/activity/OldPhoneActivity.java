@@ -87,7 +87,7 @@ public class OldPhoneActivity extends BaseActivity {
         // in the registration step.
         CommonUtil.requestPost(HttpConstant.RESET_PWD_BY_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 // Finishing before starting NewPhoneActivity means back from the next step returns
                 // to PhoneActivity, not here.
                 finish();
@@ -112,8 +112,8 @@ public class OldPhoneActivity extends BaseActivity {
         params.put("type", "4");
         CommonUtil.requestPost(HttpConstant.VERIFI_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 // The countdown starts only on a successful response.
                 mTvGetVerifycode.startCountDown();
             }

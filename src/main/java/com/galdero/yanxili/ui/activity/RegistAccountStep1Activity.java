@@ -104,8 +104,8 @@ public class RegistAccountStep1Activity extends BaseActivity {
         params.put("phone",mEtRegistPhone.getEtLoginPhone().getText().toString());
         CommonUtil.requestPost(HttpConstant.VERIFI_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
-                ToastUitl.showCustom(msa, mContext);
+            public void onSucess(JSONObject json, String msg) {
+                ToastUitl.showCustom(msg, mContext);
                 mTvRegistGetVerifycode.startCountDown();
             }
 
@@ -128,7 +128,7 @@ public class RegistAccountStep1Activity extends BaseActivity {
         params.put("phone", mEtRegistPhone.getEtLoginPhone().getText().toString());
         CommonUtil.requestPost(HttpConstant.RESET_PWD_BY_CODE, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 Bundle bundle = new Bundle();
                 // The keys "phone" and "code" are what RegistAccountStep2Activity receives. The
                 // values are trimmed, unlike the ones just verified.

@@ -208,7 +208,7 @@ public class ShowSearchAnswer extends BaseActivity {
         params.put("title", subject);
         CommonUtil.requestPostNoLoading(HttpConstant.SEARCH_SUBJECT, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 StringBuilder subjectString = new StringBuilder();
                 // The loader is stopped on success, failure and network failure alike.
                 YxlLoader.stopLoading();

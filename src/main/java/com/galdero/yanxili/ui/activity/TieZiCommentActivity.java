@@ -168,7 +168,7 @@ public class TieZiCommentActivity extends BaseActivity {
         // Uses the no-loading request because the loader is already showing from uploasAliYun.
         CommonUtil.requestPostNoLoading(HttpConstant.COMMENT, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 ToastUitl.showCustom("评论成功",mContext);
                 finish();
                 YxlLoader.stopLoading();
@@ -216,7 +216,7 @@ public class TieZiCommentActivity extends BaseActivity {
         // Uses the variant with its own loading because no loader was shown on this path.
         CommonUtil.requestPost(HttpConstant.COMMENT, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 finish();
                 ToastUitl.showCustom("评论成功",mContext);
             }

@@ -335,7 +335,7 @@ public class TuWenActivity extends BaseActivity<YanPinClassCommentListPresenter,
         params.put("record_id", mBean.getId());
         CommonUtil.requestPost(HttpConstant.DIAN_ZAN_CANCLE_DIANZAN, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 if (operate_type == 0) {
                     view.setImageResource(R.drawable.find_icon_like);
                     bean.setIs_praised(0);
@@ -396,7 +396,7 @@ public class TuWenActivity extends BaseActivity<YanPinClassCommentListPresenter,
         params.put("id", commentID);
         CommonUtil.requestPost(HttpConstant.DELETE_COMMENT, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 mAdapter.remove(bean);
                 mTvTuwenComment.setText("评论（" + --mComment_count + "）");
                 mTvTuwenCommontCount.setText(mComment_count + "");

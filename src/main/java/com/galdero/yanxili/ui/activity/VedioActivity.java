@@ -520,7 +520,7 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
         params.put("record_id", mBean.getId());
         CommonUtil.requestPost(HttpConstant.DIAN_ZAN_CANCLE_DIANZAN, mContext, params, "VedioActivity", new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 // The icon, flag and count change only after the server accepts. The count moves
                 // by exactly one, for example 5 becomes 4 on cancel, and notifyDataSetChanged
                 // redraws the row.
@@ -552,7 +552,7 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
         params.put("id", commentID);
         CommonUtil.requestPost(HttpConstant.DELETE_COMMENT, mContext, params, "VedioActivity", new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 mAdapter.remove(bean);
                 // The count is adjusted locally rather than refetched, so both labels drop by one
                 // right after the row is removed.

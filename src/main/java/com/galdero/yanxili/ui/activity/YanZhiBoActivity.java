@@ -211,7 +211,7 @@ public class YanZhiBoActivity extends BaseActivity<ZhiBoDataPresenter, ZhiBoData
         params.put("phone", (String) SharePreferenceUtil.get(mContext, "phone", ""));
         CommonUtil.requestPost(HttpConstant.ZHIBO_JOIN, mContext, params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject json, String msa) {
+            public void onSucess(JSONObject json, String msg) {
                 String name = (String) SharePreferenceUtil.get(mContext, "name", "游客");
                 // A stored empty name gets the same default as a missing key.
                 if (name.equals("")) {

@@ -367,7 +367,7 @@ public class FindFragment extends BaseFragment<HomePagePresenter, HomePageModel>
         params.put("phone", (String) SharePreferenceUtil.get(getActivity(), "phone", ""));
         CommonUtil.requestPost(HttpConstant.ZHIBO_JOIN, getActivity(), params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject jsonObject, String msa) {
+            public void onSucess(JSONObject jsonObject, String msg) {
                 String phone = (String) SharePreferenceUtil.get(getActivity(), "phone", "");
                 // The display name falls back first to the saved phone and then to "游客" when both
                 // are empty. The same name fills both name arguments of the player.
@@ -775,7 +775,7 @@ public class FindFragment extends BaseFragment<HomePagePresenter, HomePageModel>
         params.put("userID", (String) SharePreferenceUtil.get(getActivity(), "userID", ""));
         CommonUtil.requestPost(HttpConstant.YANPIN_BOOK, getActivity(), params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject jsonObject, String msa) {
+            public void onSucess(JSONObject jsonObject, String msg) {
                 // The server picks the post to open. Its read count is added first, and the empty
                 // "yanpinshu" extra marks this entry to the detail page. No list position is sent,
                 // unlike a tap on a post in the list.
@@ -812,7 +812,7 @@ public class FindFragment extends BaseFragment<HomePagePresenter, HomePageModel>
         params.put("userID", (String) SharePreferenceUtil.get(getActivity(), "userID", ""));
         CommonUtil.requestPost(HttpConstant.YAN_XITI, getActivity(), params, TAG, new NetCallBack() {
             @Override
-            public void onSucess(JSONObject jsonObject, String msa) {
+            public void onSucess(JSONObject jsonObject, String msg) {
                 // Opens the purchase page of the circle the server returns, with its id and name.
                 JSONObject data = jsonObject.getJSONObject("data");
                 CircleListBean.DataBean bean = JSON.parseObject(data.toJSONString(), new TypeReference<CircleListBean.DataBean>() {
