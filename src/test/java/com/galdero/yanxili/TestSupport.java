@@ -115,9 +115,9 @@ public class TestSupport {
         ok("REGIST", "pwd", password, "phone", phone, "verifyCode", server.state().code(phone));
     }
 
-    /** Test setup: LOGIN over HTTP, the reply saved by the app's own CommonUtil.saveUserDate (as ActivityLogin does). */
+    /** Test setup: LOGIN over HTTP, the reply saved by the app's own CommonUtil.saveUserData (as ActivityLogin does). */
     public static void login(Context c, String phone, String password) {
-        CommonUtil.saveUserDate(ok("LOGIN", "pwd", password, "phone", phone), c);
+        CommonUtil.saveUserData(ok("LOGIN", "pwd", password, "phone", phone), c);
     }
 
     /** Test-only billing action: sets the user's latest unpaid purchase (WeChat order) paid in the server's state. */
@@ -171,7 +171,7 @@ public class TestSupport {
         return phone;
     }
 
-    /** A registered user logged in through the app's own saveUserDate. */
+    /** A registered user logged in through the app's own saveUserData. */
     static String user() {
         String phone = registered();
         login(app(), phone, PWD);

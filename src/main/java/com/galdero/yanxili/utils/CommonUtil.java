@@ -178,7 +178,7 @@ public class CommonUtil {
     /**
      * 保存用户数据
      */
-    public static void saveUserDate(JSONObject json, Context mContext){
+    public static void saveUserData(JSONObject json, Context mContext){
         JSONObject jsonData = json.getJSONObject("data");
         String grade = jsonData.getString("grade");
         String name = jsonData.getString("name");

@@ -164,7 +164,7 @@ public class ActivityLogin extends BaseActivity {
                     public void onSucess(JSONObject json, String msg) {
                         finish();
                         //保存登录信息
-                        saveUserDate(json);
+                        saveUserData(json);
                         mRxManager.post("LOGIN_SUCESS", "");
                     }
 
@@ -180,7 +180,7 @@ public class ActivityLogin extends BaseActivity {
                 });
     }
 
-    private void saveUserDate(JSONObject jsonObject) {
+    private void saveUserData(JSONObject jsonObject) {
         JSONObject data = jsonObject.getJSONObject("data");
         String grade = data.getString("grade");
         String name = data.getString("name");
@@ -284,7 +284,7 @@ public class ActivityLogin extends BaseActivity {
                         YxlLoader.stopLoading();
                         finish();
                         //保存登录信息
-                        saveUserDate(json);
+                        saveUserData(json);
                         mRxManager.post("LOGIN_SUCESS", "");
                     }
 

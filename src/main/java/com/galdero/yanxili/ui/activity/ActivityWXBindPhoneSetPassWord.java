@@ -168,7 +168,7 @@ public class ActivityWXBindPhoneSetPassWord extends BaseActivity {
                 finish();
                 // The user data is saved from the response before LOGIN_SUCESS is posted, so
                 // listeners of that event see the stored data.
-                CommonUtil.saveUserDate(json,mContext);
+                CommonUtil.saveUserData(json,mContext);
                 new RxManager().post("LOGIN_SUCESS","");
                 // Closes the login screen that led here, so both screens are gone after a
                 // successful bind.

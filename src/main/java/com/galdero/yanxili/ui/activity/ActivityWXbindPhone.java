@@ -170,7 +170,7 @@ public class ActivityWXbindPhone extends BaseActivity{
                     // Order matters: the user data is saved before the LOGIN_SUCESS event is
                     // posted, then this screen and the login screen are closed. The user does not
                     // land back on login.
-                    CommonUtil.saveUserDate(jsonObject,mContext);
+                    CommonUtil.saveUserData(jsonObject,mContext);
                     new RxManager().post("LOGIN_SUCESS","");
                     finish();
                     AppManager.getAppManager().finishActivity(ActivityLogin.class);
