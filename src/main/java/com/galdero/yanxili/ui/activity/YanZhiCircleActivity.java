@@ -9,7 +9,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.BindView;
 
@@ -243,7 +242,7 @@ public class YanZhiCircleActivity extends BaseActivity<YanZhiCircleListPresenter
         // checked here, before it moves below.
         if (startPage == 1 || isRecyclerHeadRefresh) {
             if (AppConstant.CIRCLE_BIG_DATA != null) {
-                GlideUtil.displayFitXYBig3(mContext, (ImageView) mHeadview.findViewById(R.id.iv_circle_image), AppConstant.CIRCLE_BIG_DATA.getString("img"));
+                GlideUtil.displayFitXYBig3(mContext, mHeadview.findViewById(R.id.iv_circle_image), AppConstant.CIRCLE_BIG_DATA.getString("img"));
             }
         }
         // The refresh spinner stops even when the list is null.
