@@ -254,7 +254,7 @@ public class ShiPinActivity extends BaseActivity<YanPinClassCommentListPresenter
                 if (mDataBean.getIs_available() == 0) {
                     ToastUitl.showCustom(getString(R.string.fufei_download_tip), mContext);
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         //判断是否拥有写入存储的权限
                         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             //授权

@@ -165,7 +165,7 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
      */
     private void setWebViewSetting() {
         WebSettings webSettings = mWvShipin.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setJavaScriptEnabled(true);
@@ -348,7 +348,7 @@ public class ShiPinFromMuluActivity extends BaseActivity<YanPinClassCommentListP
             public void onClick(View v) {
                 // From API 23 the storage permission is granted at run time; below that the
                 // manifest grant is enough.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // Request code 71 must match the case in onRequestPermissionsResult.
                         ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 71);

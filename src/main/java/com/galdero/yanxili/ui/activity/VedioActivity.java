@@ -301,7 +301,7 @@ public class VedioActivity extends BaseActivity<YanPinClassCommentListPresenter,
             public void onClick(View v) {
                 // Writing to external storage needs a runtime grant from API 23. Older versions
                 // get it at install time.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Marshmallow+
                     if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         startDownload();

@@ -233,7 +233,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
     }
     private void checkReadSdkPermission(){
         // Runtime permissions only exist from API 23, so older versions open the screen directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int writePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (writePermission != PackageManager.PERMISSION_GRANTED) {
                 //请求
@@ -252,7 +252,7 @@ public class PhotographFragment extends BaseFragment<SouTiXiaLaPresenter, SouTiX
             public void onClick(View v) {
                 // The camera screen needs both CAMERA and WRITE_EXTERNAL_STORAGE. If either is
                 // missing, both are requested with code 66.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //有没有该权限
                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
