@@ -1,7 +1,6 @@
 package com.galdero.yanxili.model;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.kymjs.rxvolley.client.HttpParams;
 import com.galdero.yanxili.bean.CircleListBean;
